@@ -1,0 +1,11 @@
+package app.backend.api;
+
+public class FacadeNS {
+    /**
+     * Always returns the same fixed text, whatever the caller.
+     */
+    public static String getTablaP11 () {
+        String json = "Valor obtenido desde NS";
+        return json;
+    }
+}
