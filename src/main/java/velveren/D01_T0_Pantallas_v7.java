@@ -1,9 +1,8 @@
 package velveren;
 
-import app.frontend.pantallas.P42_T1_ConsultadeFactura;
 import app.frontend.pantallas.overrides.BotonBanner;
 import app.frontend.pantallasV2.MainFrame;
-import app.frontend.pantallasV2.gui_utilities.ScreenSwapper;
+import app.frontend.gui_utilities.ScreenSwapper;
 
 import entorno.Entorno;
 
@@ -638,14 +637,8 @@ public class D01_T0_Pantallas_v7 extends javax.swing.JFrame {
         showScreen(30);
     }
 
-    /**
-     * P42 does not go through showScreen or MainFrame. It opens its own window directly, shows it,
-     * then keeps it above other windows. Each click creates another instance.
-     */
     private void jButton_P42ActionPerformed(java.awt.event.ActionEvent evt) {
-        P42_T1_ConsultadeFactura p = new P42_T1_ConsultadeFactura();
-        p.setVisible(true);
-        p.setAlwaysOnTop(true);
+        showScreen(42);
     }
 
     private void jButton_P41ActionPerformed(java.awt.event.ActionEvent evt) {

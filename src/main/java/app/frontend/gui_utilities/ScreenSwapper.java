@@ -7,14 +7,12 @@ import app.frontend.pantallasV2.bodies.screens.P01_Login_v3;
 import app.frontend.pantallasV2.bodies.screens.P02_LoginErrorDeConexion_v4;
 import app.frontend.pantallasV2.bodies.screens.P05_AperturaDeCajaIngresoDeParametros;
 import app.frontend.pantallasV2.bodies.screens.P07_SearchCierreDeCaja_V2;
-import app.frontend.pantallasV2.bodies.screens.P09_DetalleDeEgresoParcial;
 import app.frontend.pantallasV2.bodies.screens.P10_DetalleEgresoParcial_V2;
 import app.frontend.pantallasV2.bodies.screens.P11_ConfeccionEgresoCierreCaja_V2;
 import app.frontend.pantallasV2.bodies.screens.P12_EgresoCierreCaja_Impresion;
 import app.frontend.pantallasV2.bodies.screens.P15_DetalleRegistroRemoto_V2;
 import app.frontend.pantallasV2.bodies.screens.P17_DespliegueYValidacionBoletas_V2;
 import app.frontend.pantallasV2.bodies.screens.P21_CertificadoDetalleRegistroRemoto_V2;
-import app.frontend.pantallasV2.bodies.screens.P23_DespliegueYValidacionBoletas_V2;
 import app.frontend.pantallasV2.bodies.screens.P26_PrincipalConsultaRut_V2;
 import app.frontend.pantallasV2.bodies.screens.P27_PrincipalRecaudacion;
 import app.frontend.pantallasV2.bodies.screens.P28_IngresoCheques_V2;
@@ -23,17 +21,13 @@ import app.frontend.pantallasV2.bodies.screens.P30_ComprobanteDePago_v3;
 import app.frontend.pantallasV2.bodies.screens.P31_DetalleDeRegistroPagado;
 import app.frontend.pantallasV2.bodies.screens.P32_ResumenEgresoDeCaja;
 import app.frontend.pantallasV2.bodies.screens.P33_SeleccionEgresoDeCaja;
-import app.frontend.pantallasV2.bodies.screens.P35_SeleccionEgresoDeCaja_2;
 import app.frontend.pantallasV2.bodies.screens.P37_PrincipalReversoDeDocumento;
-import app.frontend.pantallasV2.bodies.screens.P40_ConsultaOperacionesPorCaja;
-import app.frontend.pantallasV2.bodies.screens.P41_ConsultaOperacionesPorFecha_V2;
 import app.frontend.pantallasV2.bodies.screens.P42_ConsultasPorFacturas;
 import app.frontend.pantallasV2.bodies.screens.P44_PagosOtrosProductos;
 import app.frontend.pantallasV2.bodies.screens.P45_PagosOtrosProductosComprobanteDePago;
 import app.frontend.pantallasV2.bodies.screens.P50_ConsultaCaja;
 import app.frontend.pantallasV2.bodies.screens.P51_ConsultasFicha;
 import app.frontend.pantallasV2.bodies.screens.P52_ResumenCaja;
-import app.frontend.pantallasV2.bodies.screens.P53_ConsultasFactura;
 
 /**
  * Maps a numeric screen index to a newly built InnerBody and installs it in a Body. An index with
@@ -112,7 +106,7 @@ public class ScreenSwapper {
             //P:07 <- Cuadro de cierre de caja
             case 7: return new P07_SearchCierreDeCaja_V2(s, initCode, variantCode, dataPack);
             //P:09 <- Detalle de ítem en menú de cuadro de cierre
-            case 9: return new P09_DetalleDeEgresoParcial(s, initCode, variantCode, dataPack);
+            case 9: return new P10_DetalleEgresoParcial_V2(s, initCode, variantCode, dataPack);
             //P:10 <- Detalle de ítem en menú de cuadro de cierre v2
             case 10: return new P10_DetalleEgresoParcial_V2(s, initCode, variantCode, dataPack);
                 //P:11 <- Confección de Per43f
@@ -125,7 +119,7 @@ public class ScreenSwapper {
             //P:21 <- Certificado de boleta
             case 21: return new P21_CertificadoDetalleRegistroRemoto_V2 (s, initCode, variantCode, dataPack);
             //P:23 <- Detalle de docuemento
-            case 23: return new P23_DespliegueYValidacionBoletas_V2(s, initCode, variantCode, dataPack);
+            case 23: return new P17_DespliegueYValidacionBoletas_V2(s, initCode, variantCode, dataPack);
             //P:26 <- Principal consulta por rut v2
             case 26: return new P26_PrincipalConsultaRut_V2 (s, initCode, variantCode, dataPack);
             //P:27 <- Principal (Box)
@@ -142,13 +136,13 @@ public class ScreenSwapper {
             //P:33 <- Elección de egreso de caja
             case 33: return new P33_SeleccionEgresoDeCaja(s, initCode, variantCode, dataPack);
             //P:35 <- Selección de egreso de caja 2
-            case 35: return new P35_SeleccionEgresoDeCaja_2(s, initCode, variantCode, dataPack);
+            case 35: return new P33_SeleccionEgresoDeCaja(s, initCode, variantCode, dataPack);
             //P:37 <- Pantalla opciones para reverso de documentos
             case 37: return new P37_PrincipalReversoDeDocumento(s, initCode, variantCode, dataPack);
             //P:40 <- Consulta por caja
-            case 40: return new P40_ConsultaOperacionesPorCaja(s, initCode, variantCode, dataPack);
+            case 40: return new P50_ConsultaCaja(s, initCode, variantCode, dataPack);
             case 41:
-                return new P41_ConsultaOperacionesPorFecha_V2(s, initCode, variantCode, dataPack);
+                return new P50_ConsultaCaja(s, initCode, variantCode, dataPack);
             case 42: return new P42_ConsultasPorFacturas(s, initCode, variantCode, dataPack);
             //P:44 <- Lista de productos(rifas, inmuebles, otros servicios)
             case 44: return new P44_PagosOtrosProductos(s, initCode, variantCode, dataPack);
@@ -158,7 +152,7 @@ public class ScreenSwapper {
             case 51: return new P51_ConsultasFicha(s, initCode, variantCode, dataPack);
                 //P:52 <- Cuadro de cierre de caja
             case 52: return new P52_ResumenCaja(s, initCode, variantCode, dataPack);
-            case 53: return new P53_ConsultasFactura(s, initCode, variantCode, dataPack);
+            case 53: return new P42_ConsultasPorFacturas(s, initCode, variantCode, dataPack);
         }
         // Reached only by indices without a case; swapScreen treats null as an unrecognized
         // screen.

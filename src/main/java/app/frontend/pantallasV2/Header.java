@@ -3,7 +3,7 @@ package app.frontend.pantallasV2;
 import app.frontend.pantallasV2.header.MenuUsuario;
 
 import entorno.Entorno;
-import entorno.Skin;
+import app.frontend.gui_utilities.Skin;
 
 import java.awt.Color;
 import java.awt.Point;

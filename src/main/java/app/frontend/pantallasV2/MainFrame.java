@@ -1,9 +1,10 @@
 package app.frontend.pantallasV2;
 
+import app.frontend.gui_utilities.SkinManager;
+import app.frontend.pantallasV2.bodies.Body;
 import app.frontend.pantallasV2.bodies.InnerBody;
 import app.frontend.pantallasV2.bodies.components.Popup;
-
-import entorno.SkinManager;
+import app.frontend.pantallasV2.ribbon.Ribbon;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -12,6 +13,7 @@ import java.awt.KeyboardFocusManager;
 import java.awt.event.ComponentEvent;
 import java.awt.event.ComponentListener;
 import java.awt.event.KeyEvent;
+import java.util.ArrayDeque;
 
 import javax.swing.JFrame;
 import javax.swing.JLayeredPane;
@@ -45,6 +47,9 @@ public class MainFrame extends JFrame
 	private Popup popup;
 
 	private SkinManager skinManager;
+
+	//pantallas anteriores, la ultima es a la que se vuelve
+	private final ArrayDeque<InnerBody> historial = new ArrayDeque<>();
 	
 	public MainFrame()
 	{
@@ -164,6 +169,50 @@ public class MainFrame extends JFrame
 	public void showPopup(String titulo, String mensaje, String[] botones)
 	{
 		popup.showPopup(titulo, mensaje, botones);
+	}
+
+	public void showPopup(String titulo, String mensaje, String[] botones, InnerBody caller)
+	{
+		showPopup(titulo, mensaje, botones, caller, -1);
+	}
+
+	public void showPopup(String titulo, String mensaje, String[] botones, InnerBody caller, int index)
+	{
+		popup.showPopup(titulo, mensaje, botones, caller, index);
+	}
+
+	public void historyAdd(InnerBody screen)
+	{
+		historial.push(screen);
+	}
+
+	public void historyClear()
+	{
+		historial.clear();
+	}
+
+	/**
+	 * Shows the previous screen again, without storing the current one.
+	 */
+	public void historyGoBack()
+	{
+		if(historial.isEmpty())
+		{
+			return;
+		}
+		popup.deactivate();
+		InnerBody anterior = historial.pop();
+		bodyPanel.setScreen(anterior, anterior.getRIBBON_MODE(), true);
+	}
+
+	/**
+	 * Re-lays out the frame at its own size, so the body gives the current screen its size.
+	 */
+	public void temporalWiggle()
+	{
+		Dimension d = getSize();
+		myResize(d.width + 1, d.height + 1);
+		myResize(d.width, d.height);
 	}
 
 

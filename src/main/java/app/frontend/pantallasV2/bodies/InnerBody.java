@@ -1,9 +1,9 @@
 package app.frontend.pantallasV2.bodies;
 
+import app.frontend.gui_utilities.Skin;
 import app.frontend.pantallasV2.MainFrame;
-import app.frontend.pantallasV2.Ribbon;
-
-import entorno.Skin;
+import app.frontend.pantallasV2.bodies.components.CustomTable;
+import app.frontend.pantallasV2.ribbon.Ribbon;
 
 import java.awt.Color;
 
@@ -18,6 +18,12 @@ public abstract class InnerBody extends JPanel{
      * it.
      */
     protected MainFrame mf;
+
+    //datos de inicializacion que recibe la pantalla desde ScreenSwapper
+    protected final int initCode;
+    protected final int variantCode;
+    protected final Object[] dataPack;
+    protected final InnerBody THIS_SCREEN = this;
 
     //atributos del tema aplicado, los establece setSkin() a partir del Skin
     //despues de setSkin() se llama a applySkin(), que es abstracto y lo implementa cada body
@@ -50,11 +56,18 @@ public abstract class InnerBody extends JPanel{
     //-----------------------------------------------------------------------------------------------------------
 
     //constructor
-    public InnerBody(Skin s){
+    public InnerBody(Skin s, int initCode, int variantCode, Object[] dataPack){
         // Only the fields are loaded here. applySkin is not called because the subclass components
         // do not exist yet while this constructor runs, so each subclass calls it after building
         // them.
         setSkin(s);
+        this.initCode = initCode;
+        this.variantCode = variantCode;
+        this.dataPack = dataPack;
+        // Runs before the subclass builds its components, so they can use the unpacked values.
+        if (dataPack != null) {
+            unpackData();
+        }
     }
 
     /**
@@ -98,10 +111,24 @@ public abstract class InnerBody extends JPanel{
         applySkin();
     }
 
-    /**
-     * Package-private abstract, so only subclasses in this package can implement it.
-     */
-    abstract void applySkin();
+    public abstract void applySkin();
+
+    protected void applySkinToTable(CustomTable t){
+        t.applySkin(COLOR_FONDO_PRIMARIO, COLOR_FONDO_SECUNDARIO, COLOR_TEXTO_SECUNDARIO,
+                COLOR_TEXTO_PRIMARIO, FONT_TEXTO_PANEL, TAMAÑO_TEXTO);
+    }
+
+    //lee el dataPack recibido; cada pantalla que recibe datos lo sobreescribe
+    protected void unpackData(){
+    }
+
+    //respuesta de un popup abierto por esta pantalla (boton presionado sin "!")
+    public void popupSignal(String response, int index){
+    }
+
+    //aviso de un cambio en la tabla escuchada con CustomTable.setModelListener
+    public void tableSignal(int index, Object data){
+    }
 
     public void setMainFrame(MainFrame mf){
         this.mf = mf;
@@ -113,5 +140,13 @@ public abstract class InnerBody extends JPanel{
     
     public boolean getUserMenuVisibility(){
         return HEADER_USERMENU_VISIBLE;
+    }
+
+    public int getInitCode() {
+        return initCode;
+    }
+
+    public int getVariantCode() {
+        return variantCode;
     }
 }

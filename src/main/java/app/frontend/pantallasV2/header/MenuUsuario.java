@@ -3,7 +3,7 @@ package app.frontend.pantallasV2.header;
 import app.frontend.pantallasV2.Header;
 import app.frontend.pantallasV2.MainFrame;
 
-import entorno.Skin;
+import app.frontend.gui_utilities.Skin;
 
 import java.awt.Color;
 import java.awt.Dimension;

@@ -1,6 +1,6 @@
 package app.frontend.pantallasV2.header;
 
-import entorno.Skin;
+import app.frontend.gui_utilities.Skin;
 
 import java.awt.Color;
 import java.awt.Component;

@@ -1,8 +1,8 @@
 package app.frontend.pantallasV2.bodies.components;
 
+import app.frontend.gui_utilities.Skin;
 import app.frontend.pantallasV2.MainFrame;
-
-import entorno.Skin;
+import app.frontend.pantallasV2.bodies.InnerBody;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -65,6 +65,10 @@ public class Popup extends JPanel {
 
     private boolean isActive = false;
 
+    //pantalla que recibe la respuesta del popup (null si nadie la espera) y su indice
+    private InnerBody caller;
+    private int index;
+
     private enum State {
         NORMAL, // Big box
         NO_MESSAGE // Small box
@@ -118,8 +122,14 @@ public class Popup extends JPanel {
     }
 
     private void onClick(JButton b, ActionEvent evt) {
-        // Every button only closes the popup, and which button was clicked is not passed on.
+        // The popup is closed before the caller is told, since the caller may swap screens or
+        // open another popup.
         this.deactivate();
+        InnerBody c = caller;
+        caller = null;
+        if (c != null) {
+            c.popupSignal(b.getText(), index);
+        }
     }
 
     private void onEnter(JButton b, MouseEvent evt) {
@@ -220,7 +230,8 @@ public class Popup extends JPanel {
         // four glues.
         buttonPanel.add(Box.createHorizontalGlue());
         for (int i = 0; i < botones.length; i++) {
-            JButton b = new JButton(botones[i]);
+            // A leading "!" is not shown.
+            JButton b = new JButton(botones[i].startsWith("!") ? botones[i].substring(1) : botones[i]);
             b.setBackground(COLOR_FONDO_BOTON);
             b.setForeground(COLOR_TEXTO_BOTON);
             // The unbounded maximum width lets BoxLayout stretch buttons into free space alongside
@@ -274,6 +285,12 @@ public class Popup extends JPanel {
     }
 
     public void showPopup(String titulo, String mensaje, String[] botones) {
+        showPopup(titulo, mensaje, botones, null, -1);
+    }
+
+    public void showPopup(String titulo, String mensaje, String[] botones, InnerBody caller, int index) {
+        this.caller = caller;
+        this.index = index;
 
         // A null or empty message selects the half-height layout without the text area. The
         // message is still stored but not shown.

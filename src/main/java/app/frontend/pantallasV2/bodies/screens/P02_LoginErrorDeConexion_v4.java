@@ -1,6 +1,8 @@
-package app.frontend.pantallasV2.bodies;
+package app.frontend.pantallasV2.bodies.screens;
 
-import entorno.Skin;
+import app.frontend.gui_utilities.ScreenSwapper;
+import app.frontend.gui_utilities.Skin;
+import app.frontend.pantallasV2.bodies.InnerBody;
 
 import java.awt.Dimension;
 import java.awt.Font;
@@ -22,8 +24,8 @@ import javax.swing.SwingConstants;
  */
 public class P02_LoginErrorDeConexion_v4 extends InnerBody{
     
-    public P02_LoginErrorDeConexion_v4(Skin pSkin){
-        super(pSkin);
+    public P02_LoginErrorDeConexion_v4(Skin pSkin, int initCode, int variantCode, Object[] dataPack){
+        super(pSkin, initCode, variantCode, dataPack);
         
         RIBBON_MODE = 2;
         
@@ -149,6 +151,7 @@ public class P02_LoginErrorDeConexion_v4 extends InnerBody{
     }
 
     private void jButton_EntendidoActionPerformed(ActionEvent evt) {                                                  
+        ScreenSwapper.swapScreen(mf.getBody(), 1, initCode);
     }                                                 
 
     /**
@@ -163,7 +166,7 @@ public class P02_LoginErrorDeConexion_v4 extends InnerBody{
     }                                     
 
     @Override
-    void applySkin() {
+    public void applySkin() {
 
         jPanel_Body.setBackground(COLOR_FONDO);  
         jPanelLogin.setBackground(COLOR_TEXTO_PRIMARIO); 

@@ -1,9 +1,10 @@
-package app.frontend.pantallasV2.bodies;
+package app.frontend.pantallasV2.bodies.screens;
 
-import app.frontend.pantallasV2.gui_utilities.ScreenSwapper;
+import app.frontend.gui_utilities.ScreenSwapper;
+import app.frontend.gui_utilities.Skin;
+import app.frontend.pantallasV2.bodies.InnerBody;
 
 import entorno.Entorno;
-import entorno.Skin;
 
 import java.awt.Color;
 import java.awt.Cursor;
@@ -32,8 +33,8 @@ import javax.swing.LayoutStyle;
  */
 public class P01_Login_v3 extends InnerBody{
     
-    public P01_Login_v3(Skin pSkin){
-        super(pSkin);
+    public P01_Login_v3(Skin pSkin, int initCode, int variantCode, Object[] dataPack){
+        super(pSkin, initCode, variantCode, dataPack);
         
         // Both flags are inherited fields and are set before the components are built.
         RIBBON_MODE = 2;
@@ -244,11 +245,9 @@ public class P01_Login_v3 extends InnerBody{
     }
     //<editor-fold>                     
     private void jButton_Log_InActionPerformed(ActionEvent evt) {                                               
-        Entorno.setUsuario(Entorno.getUsuario()); 
-        Entorno.setClave(Entorno.getClave());  
-        // Same target screen as the Enter path in jButton_Log_InKeyPressed; keep both numbers in
-        // step.
-        ScreenSwapper.swapScreen(mf.getBody(), 5); 
+        Entorno.setUsuario(jTextField_Usuario.getText()); 
+        Entorno.setClave(new String(jPasswordField_Clave.getPassword()));  
+        ScreenSwapper.swapScreen(mf.getBody(), 5, initCode); 
     }                                              
 
     private void jButton_Log_InMouseExited(MouseEvent evt) {                                           
@@ -327,20 +326,19 @@ public class P01_Login_v3 extends InnerBody{
     }               
 
     /**
-     * Enter on the focused button goes straight to screen 5. Unlike jButton_Log_InActionPerformed,
-     * it makes no Entorno calls first.
+     * Enter on the focused button logs in as a click does.
      */
     private void jButton_Log_InKeyPressed(KeyEvent evt) {                                          
        int keyCode = evt.getKeyCode();
         
         if (keyCode == KeyEvent.VK_ENTER) {
-             ScreenSwapper.swapScreen(mf.getBody(), 5); 
+             jButton_Log_InActionPerformed(null); 
         }
     } 
     //</editor-fold> 
     
     @Override
-    void applySkin() {
+    public void applySkin() {
 
         // Reapplies the skin's colours and fonts. The button's hover-exit handler falls back to
         // COLOR_BOTON_FONDO, the same value set here.
