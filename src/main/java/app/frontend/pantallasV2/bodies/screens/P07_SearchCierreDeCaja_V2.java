@@ -233,7 +233,8 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
         ((CustomTable) jTable_P07).setColumnTypes(new int[]{0}, new int[]{2}, new int[]{3, 4, 5, 6, 7}, null, null, null, new int[]{1}, new AbstractAction() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                System.out.println("ACCION PROGRAMADA: " + e);
+                // Detalle del item: pantalla 10.
+                ScreenSwapper.swapScreen(mf.getBody(), 10, initCode);
             }
         }, new AbstractAction() {
             // Runs with a ButtonCell as the event source and reports, for every row, whether

@@ -114,7 +114,7 @@ public class P10_DetalleEgresoParcial_V2 extends InnerBody {
         jLabel_Titulo_ParametroTotalCheques.setText("Total Cheques");
 
         jLabel_Total_TotalCheques.setForeground(new java.awt.Color(240, 240, 240));
-        jLabel_Total_TotalCheques.setText("S2.543.325");
+        jLabel_Total_TotalCheques.setText("$2.543.325");
 
         javax.swing.GroupLayout jPanel_Titulo_ParametroTotalChequesLayout = new javax.swing.GroupLayout(jPanel_Titulo_ParametroTotalCheques);
         jPanel_Titulo_ParametroTotalCheques.setLayout(jPanel_Titulo_ParametroTotalChequesLayout);

@@ -576,11 +576,11 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
 
                 ((CustomTable) jTable_PendientePago1).setColumnTypes(
                         new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9}, null, new int[]{10, 11}, null, new int[]{0},null, new int[]{12}, new AbstractAction() {
-                    // Action passed for column 12 of the paid table; it only logs the row taken
-                    // from the action command.
+                    // Action passed for column 12 of the paid table: opens the detail (31) with
+                    // the values of the row taken from the action command.
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        System.out.println("Boton Detalle de Pago de la fila: " + e.getActionCommand());
+                        accionBotonDetallePago(Integer.parseInt(e.getActionCommand()));
                     }
                 }, null
                 );
@@ -660,7 +660,7 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
     }
 
     private void jButton_ConsultarActionPerformed(ActionEvent evt) {
-
+        accionConsultar();
     }
 
     private void jButton_PagarMouseEntered(MouseEvent evt) {
@@ -693,12 +693,19 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
         // Only Enter with some text in the field moves on; an empty field keeps focus. Text made
         // only of spaces counts as non-empty.
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            if (!jTextField_nDocumento.getText().equals("")) {
+            accionConsultar();
+        }
+    }
 
-                // Cell (0,0) is the checkbox of the first pending row.
-                jTable_PendientePago.requestFocusInWindow();  // Dando Foco a la tabla
-                ((CustomTable) jTable_PendientePago).selectCell(0, 0); // seleccionando la celda (0,0)
-            }
+    /**
+     * Enter in the document number field and the Consultar button take this same step.
+     */
+    private void accionConsultar() {
+        if (!jTextField_nDocumento.getText().equals("")) {
+
+            // Cell (0,0) is the checkbox of the first pending row.
+            jTable_PendientePago.requestFocusInWindow();  // Dando Foco a la tabla
+            ((CustomTable) jTable_PendientePago).selectCell(0, 0); // seleccionando la celda (0,0)
         }
     }
 
@@ -723,6 +730,17 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
      */
     private void accionBotonPagar() {
         ScreenSwapper.swapScreen(mf.getBody(), 27, initCode, -1, new Object[]{TextFormatter.stringToDouble(jLabel_t1_monto2.getText())});
+    }
+
+    /**
+     * Passes the whole row of the paid table, in column order, as the dataPack of 31.
+     */
+    private void accionBotonDetallePago(int row) {
+        Object[] fila = new Object[jTable_PendientePago1.getColumnCount()];
+        for (int col = 0; col < fila.length; col++) {
+            fila[col] = jTable_PendientePago1.getValueAt(row, col);
+        }
+        ScreenSwapper.swapScreen(mf.getBody(), 31, initCode, -1, fila);
     }
 
     /**

@@ -344,8 +344,9 @@ public class P44_PagosOtrosProductos extends InnerBody {
 
     //Acciones BotonPagar
     private void accionBotonPagar() {
-        // Passes this screen's initCode on to the next screen.
-        ScreenSwapper.swapScreen(mf.getBody(), 27, initCode);
+        // Passes this screen's initCode and the footer total, as P26 does, so 27 knows what to
+        // collect.
+        ScreenSwapper.swapScreen(mf.getBody(), 27, initCode, -1, new Object[]{TextFormatter.stringToDouble(jLabel_Total_TotalCheques.getText())});
     }
 
     private JButton jButton_ARegistro;
