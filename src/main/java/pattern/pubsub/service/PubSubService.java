@@ -45,15 +45,15 @@ public class PubSubService {
 		 topicSet.clear();
 	 }
 	 /**
-	  * True only when every queued message shares one topic and that topic has exactly one
+	  * True only when every queued message has this topic and this topic has exactly one
 	  * subscriber, e.g. topics {"news"} with one subscriber gives true, {"news","sport"} gives
 	  * false.
 	  */
 	 public  boolean onlyOneTopicAndSubscriber(String topic) {
 		    System.out.println("\nNumero de topicos cargados: " + (getTopicsLoaded()));
 			System.out.println("\nNumero de Suscriptores esperando el topico " + topic + ": " + getSubscribersWaiting(topic));
-			System.out.println("\nonlyTopicSubscriber: " + (getTopicsLoaded() == 1 && getSubscribersWaiting(topic)==1));
-			return (getTopicsLoaded() == 1 && getSubscribersWaiting(topic)==1);              
+			System.out.println("\nonlyTopicSubscriber: " + (getTopicsLoaded() == 1 && topicSet.contains(topic) && getSubscribersWaiting(topic)==1));
+			return (getTopicsLoaded() == 1 && topicSet.contains(topic) && getSubscribersWaiting(topic)==1);              
 	    
 	   }
 	
@@ -150,7 +150,7 @@ public class PubSubService {
 			}
 	     else {
 	    	 
-	    	   if (onlyOneTopicAndSubscriber(topic) == true) {
+	    	   if (onlyOneTopicAndSubscriber(topic) == true && subscribersTopicMap.get(topic).contains(subscriber)) {
 	    		   //proceso todos los mensajes
 					while (!messagesQueue.isEmpty()) {
 					    // obtengo el mensaje para entregar
@@ -167,13 +167,12 @@ public class PubSubService {
 						    }
 					    }                            
 					} //while
-					 
+					//limpio los topicos cargados
+					cleanTopics();
 	    	   }//if
 	    	   else {
 			     System.out.println("No se puede atender la solicitud de este suscriptor, afecta a otros suscriptores");
 			   }	     
-			  //limpio los topicos cargados
-		     cleanTopics();	      
 	     }
 	 }
 	
