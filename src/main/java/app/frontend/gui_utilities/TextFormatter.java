@@ -1,5 +1,6 @@
 package app.frontend.gui_utilities;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -10,7 +11,7 @@ public class TextFormatter {
     private final static String REGEX_NONDIGIT_AND_DECIMAL_AND_SIGN = "[^0-9.,-]";
 
     //paréntesis para números negativos
-    private final static String REGEX_PARENTESIS = "^[$|€]?[(][|0-9|.|,]*[)]$"; // permitimos solo un símbolo (dólar o euro)
+    private final static String REGEX_PARENTESIS = "^[$|€]?[(][$|€|¤]?[|0-9|.|,]*[)]$"; // un símbolo ($, € o ¤) antes o dentro: "$(1.234)" o "($1.234)"
     private final static String REGEX_NONDIGIT = "[^0-9]";
 
     //patrones que nos permiten discriminar el tipo de cadena leida
@@ -45,13 +46,17 @@ public class TextFormatter {
             return "";
         }
 
+        //double + "" escribe desde 10^7 en notación científica ("1.2E7"): se pasa a dígitos
+        if (text.matches("-?[0-9]+([.][0-9]+)?E-?[0-9]+"))
+            text = new BigDecimal(text).toPlainString();
+
         //se revisa si es paréntesis 
         Pattern pattern = Pattern.compile(REGEX_PARENTESIS);
         Matcher matcher = pattern.matcher(text);
 
-        // A minus survives only from the parenthesis form (an optional "$" or "€", then digits
-        // inside parentheses) or as the first character. "(1.234)" becomes "-1.234", while "$-5"
-        // becomes "5".
+        // A minus survives only from the parenthesis form (an optional "$" or "€" before, or "$", "€"
+        // or "¤" inside the parentheses, then digits) or as the first character. "($1.234)" becomes "-1.234",
+        // while "$-5" becomes "5".
         if (matcher.matches()) {
             //se cambia el paréntesis de apertura por el negativo
             text = text.replaceFirst("[(]", "-");
