@@ -1,8 +1,19 @@
 package app.backend.api;
 
+/**
+ * Boleta printer driver. The printer is a device that is not here: imprimirBoleta writes the
+ * boleta it would print to standard output instead.
+ */
 public class ImpresoraBoletas {
     public static void imprimirBoleta (String numBoleta, Integer montoTotalNeto, Integer montoNetoInmuebles, Integer montoSinInmuebles) {
-
+        System.out.print("""
+                ----- Boleta -----
+                Numero de boleta:     %s
+                Monto total neto:     %s
+                Monto neto inmuebles: %s
+                Monto sin inmuebles:  %s
+                ------------------
+                """.formatted(numBoleta, montoTotalNeto, montoNetoInmuebles, montoSinInmuebles));
     }
 
 

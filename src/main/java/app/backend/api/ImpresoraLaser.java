@@ -1,9 +1,20 @@
 package app.backend.api;
 
+/**
+ * Laser printer driver. The printer is a device that is not here: imprimirLaser writes the
+ * document it would print to standard output instead.
+ */
 public class ImpresoraLaser {
 
     public static void imprimirLaser (String rut, Integer numBoleta, Integer pago, Integer donacion) {
-        //falta
+        System.out.print("""
+                ----- Documento laser -----
+                RUT:              %s
+                Numero de boleta: %s
+                Pago:             %s
+                Donacion:         %s
+                ---------------------------
+                """.formatted(rut, numBoleta, pago, donacion));
     }
 
 
