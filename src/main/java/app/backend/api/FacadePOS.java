@@ -96,6 +96,13 @@ public class FacadePOS {
         return tabla("getTablaP15");
     }
 
+    /**
+     * Columna 0: la marca de boleta validada (false al llegar).
+     */
+    public static Object[][] getTablaP17() {
+        return tabla("getTablaP17");
+    }
+
     public static Object[][] getTablaP21() {
         return tabla("getTablaP21");
     }

@@ -51,7 +51,7 @@ class FacadePOSTest {
                 assertArrayEquals(filas.toArray(), (Object[][]) obtenido, m.getName());
             }
         }
-        assertEquals(28, nombres.size());
+        assertEquals(29, nombres.size());
         assertEquals(datos.keySet(), nombres);
         // JSON true/false llega como Boolean, los montos como texto que TextFormatter lee.
         assertEquals(Boolean.FALSE, FacadePOS.getTablaP26_pendientes()[0][0]);
@@ -66,6 +66,7 @@ class FacadePOSTest {
                 Map.entry("getTablaP07", new int[]{12, 8}),
                 Map.entry("getTablaP11", new int[]{5, 6}),
                 Map.entry("getTablaP15", new int[]{4, 5}),
+                Map.entry("getTablaP17", new int[]{1, 6}),
                 Map.entry("getTablaP21", new int[]{4, 5}),
                 Map.entry("getTablaP26_pendientes", new int[]{1, 16}),
                 Map.entry("getTablaP26_postulando", new int[]{1, 10}),
