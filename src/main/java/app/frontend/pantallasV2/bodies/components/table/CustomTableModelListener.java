@@ -1,6 +1,7 @@
 package app.frontend.pantallasV2.bodies.components.table;
 
 import app.frontend.pantallasV2.bodies.InnerBody;
+import app.frontend.pantallasV2.bodies.components.EditableTableModel;
 
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
