@@ -221,8 +221,8 @@ public class P44_PagosOtrosProductos extends InnerBody {
             ((CustomTable)jTable1).setColumnTypes( 
                   new int[]{0,1,3,7}, //letras
                   new int[]{4}, //Numeros
-                  new int[]{2}, //Rut
-                  new int [] {5,6}//Precio
+                  new int [] {5,6},//Precio
+                  new int[]{2} //Rut
                  );
             ((CustomTable)jTable1).setTableChangeAction(new AbstractAction(){
             // Recomputes the footer total on every table change, so edits to the Total column show

@@ -699,9 +699,9 @@ public class P50_ConsultaCaja extends InnerBody {
                 
             case 6: // Cheque a fecha
                 ((CustomTable)jTable1).setColumnTypes(
-                    new int[]{1,2,3,6,8,9,11,14}, 
+                    new int[]{1,3,6,8,9,11,14}, 
                     new int[]{0,5,10,12,13}, 
-                    new int[]{}, 
+                    new int[]{2}, 
                     new int[]{4,7}
                 );
                 break;
