@@ -303,7 +303,7 @@ public class CustomTable extends JTable{
             r.updateColor(TABLA_COLOR_FONDO, TABLA_COLOR_TEXTO);
         }
         for (ButtonCell b : botones) {
-            b.updateColor(HEADER_COLOR_FONDO, HEADER_COLOR_TEXTO);
+            b.updateColor(TABLA_COLOR_FONDO, TABLA_COLOR_TEXTO);
         }
         repaint();
     }
@@ -352,7 +352,7 @@ public class CustomTable extends JTable{
 
         if (button != null) {
             for (int col : button) {
-                ButtonCell bc = new ButtonCell(this, buttonAction, HEADER_COLOR_FONDO, HEADER_COLOR_TEXTO);
+                ButtonCell bc = new ButtonCell(this, buttonAction, TABLA_COLOR_FONDO, TABLA_COLOR_TEXTO);
                 botones.add(bc);
                 setTipo(new int[]{col}, bc, bc);
             }

@@ -15,10 +15,6 @@ public class EditableTableModel extends DefaultTableModel {
     // Una entrada por fila con las columnas editables de esa fila
     private final ArrayList<HashSet<Integer>> editables = new ArrayList<>();
 
-    public EditableTableModel() {
-        super();
-    }
-
     /**
      * Sets if an specific cell is editable. It fires no event.
      */
@@ -39,7 +35,7 @@ public class EditableTableModel extends DefaultTableModel {
     }
 
     @Override
-    public void insertRow(int row, Vector rowData) {
+    public void insertRow(int row, Vector<?> rowData) {
         // Los flags se mueven antes del evento, para que quien lo escuche ya los vea
         editables.add(row, new HashSet<>());
         super.insertRow(row, rowData);

@@ -1,0 +1,238 @@
+package app.frontend.pantallasV2.bodies.components;
+
+import static app.frontend.pantallasV2.PruebaUI.boton;
+import static app.frontend.pantallasV2.PruebaUI.buscar;
+import static app.frontend.pantallasV2.PruebaUI.pantalla;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import app.frontend.gui_utilities.ScreenSwapper;
+import app.frontend.pantallasV2.MainFrame;
+import app.frontend.pantallasV2.bodies.screens.P32_ResumenEgresoDeCaja;
+import app.frontend.pantallasV2.bodies.screens.P33_SeleccionEgresoDeCaja;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JSpinner;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The table as the screens use it: typed columns, Enter jumps, checkbox and button columns, rows
+ * added and removed. Every step runs on the event thread, as the user's would.
+ */
+class CustomTableTest {
+
+    private MainFrame mf;
+
+    interface Paso {
+        void run() throws Exception;
+    }
+
+    @AfterEach
+    void cerrarVentanas() {
+        for (Frame f : Frame.getFrames()) {
+            f.dispose();
+        }
+    }
+
+    private static void enEDT(Paso p) throws Exception {
+        Throwable[] error = new Throwable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                p.run();
+            } catch (Throwable t) {
+                error[0] = t;
+            }
+        });
+        if (error[0] instanceof Error) {
+            throw (Error) error[0];
+        } else if (error[0] != null) {
+            throw (Exception) error[0];
+        }
+    }
+
+    /** Lets the work queued on the event thread (deferred setup, layout, focus) run. */
+    private static void esperarEDT() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+    }
+
+    /** Opens the screen in a window that already has the focus, as the running program does. */
+    private void abrir(int pantalla, Object... dataPack) throws Exception {
+        enEDT(() -> {
+            mf = new MainFrame();
+            mf.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+        });
+        for (int i = 0; i < 100 && !mf.isFocused(); i++) {
+            Thread.sleep(20);
+        }
+        enEDT(() -> ScreenSwapper.swapScreen(mf.getBody(), pantalla, -1, -1, dataPack));
+        esperarEDT();
+    }
+
+    /** The table of the current screen with that many columns. */
+    private CustomTable tabla(int columnas) {
+        return buscar(mf.getBody(), CustomTable.class, t -> t.getColumnCount() == columnas).get(0);
+    }
+
+    private static void enter(Component c) {
+        c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+    }
+
+    /** Types into the open editor and presses Enter on the table. */
+    private static void escribirYEnter(CustomTable t, String texto) {
+        ((JTextField) t.getEditorComponent()).setText(texto);
+        enter(t);
+    }
+
+    /** Clicks the checkbox or button of a cell the way a mouse press does: through its editor. */
+    private static void clic(CustomTable t, int row, int col) {
+        t.editCellAt(row, col);
+        ((AbstractButton) t.getEditorComponent()).doClick();
+    }
+
+    private boolean muestra(String texto) {
+        return !buscar(mf.getBody(), JLabel.class, l -> texto.equals(l.getText())).isEmpty();
+    }
+
+    @Test
+    void cierreDeCajaEnterRecorreLaCadenaYActualizaLosTotales() throws Exception {
+        abrir(7);
+        CustomTable t = tabla(8);
+        enEDT(() -> {
+            assertEquals(0, t.getSelectionModel().getLeadSelectionIndex());
+            assertEquals(4, t.getColumnModel().getSelectionModel().getLeadSelectionIndex());
+            t.editCellAt(0, 4);
+            escribirYEnter(t, "1000000");
+            assertEquals("$1.000.000", t.getValueAt(0, 4));
+            assertEquals("$1.150.000", t.getValueAt(0, 5));
+            assertEquals("$650.000", t.getValueAt(0, 7));
+            assertEquals("$17.231.150", t.getValueAt(10, 4));
+            assertEquals("$650.000", t.getValueAt(11, 7));
+
+            assertEquals(1, t.getEditingRow());
+            escribirYEnter(t, "2020500");
+            assertEquals(2, t.getEditingRow());
+            enter(t);
+            assertEquals(3, t.getEditingRow());
+            enter(t);
+            assertFalse(t.isEditing());
+        });
+        esperarEDT();
+        assertTrue(boton(mf.getBody(), "Aceptar Cierre de Caja y emitir Egresos").isFocusOwner());
+    }
+
+    @Test
+    void consultaPorRutMarcarFilasActualizaAmbosTotales() throws Exception {
+        abrir(26);
+        CustomTable t = tabla(16);
+        enEDT(() -> {
+            clic(t, 0, 0);
+            clic(t, 2, 0);
+            assertEquals(Boolean.TRUE, t.getValueAt(0, 0));
+            assertTrue(muestra("$425.000"));
+            assertTrue(muestra("$406.500"));
+        });
+    }
+
+    @Test
+    void ingresoDeChequesElSpinnerAgregaYQuitaFilasYElBotonAvanza() throws Exception {
+        abrir(28, 300000, 0, 300000, 0, 0);
+        CustomTable t = tabla(6);
+        JSpinner spinner = buscar(mf.getBody(), JSpinner.class, s -> true).get(0);
+        enEDT(() -> {
+            spinner.setValue(3);
+            assertEquals(3, t.getRowCount());
+            assertEquals("$100.000", t.getValueAt(2, 3));
+            assertTrue(t.isCellEditable(2, 2));
+            assertFalse(t.isCellEditable(2, 0));
+            spinner.setValue(2);
+            assertEquals(2, t.getRowCount());
+
+            clic(t, 0, 5);
+            assertEquals(1, t.getEditingRow());
+            assertEquals(2, t.getEditingColumn());
+        });
+    }
+
+    @Test
+    void resumenEgresoElBotonDeLaPrimeraFilaAbre33YElDeTotalesNo() throws Exception {
+        abrir(32);
+        CustomTable t = tabla(4);
+        enEDT(() -> {
+            assertEquals(P32_ResumenEgresoDeCaja.class, pantalla(mf).getClass());
+            int totales = t.getRowCount() - 1;
+            assertFalse(t.prepareRenderer(t.getCellRenderer(totales, 3), totales, 3).isEnabled());
+            clic(t, totales, 3);
+            assertEquals(P32_ResumenEgresoDeCaja.class, pantalla(mf).getClass());
+
+            clic(t, 0, 3);
+            assertEquals(P33_SeleccionEgresoDeCaja.class, pantalla(mf).getClass());
+        });
+    }
+
+    @Test
+    void lasColumnasConTipoTomanLosColoresDelSkinAplicadoDespues() throws Exception {
+        abrir(32);
+        CustomTable t = tabla(4);
+        enEDT(() -> {
+            assertEquals(t.getBackground(), t.prepareRenderer(t.getCellRenderer(0, 0), 0, 0).getBackground());
+            assertEquals(t.getForeground(), t.prepareRenderer(t.getCellRenderer(0, 2), 0, 2).getForeground());
+        });
+    }
+
+    @Test
+    void seleccionEgresoMarcarUnaFilaLlegaALaPantalla() throws Exception {
+        abrir(33);
+        enEDT(() -> {
+            clic(tabla(6), 1, 0);
+            assertEquals("$240.000", buscar(mf.getBody(), CustomTable.class, t -> t != tabla(6)).get(0).getValueAt(0, 1));
+        });
+    }
+
+    @Test
+    void pagosOtrosProductosTotalEsMontoYRutEsTexto() throws Exception {
+        abrir(44);
+        CustomTable t = tabla(8);
+        enEDT(() -> {
+            t.selectCell(0, 6);
+            escribirYEnter(t, "5000");
+            assertEquals("$5.000", t.getValueAt(0, 6));
+            assertTrue(muestra("$29.400"));
+
+            t.selectCell(1, 2);
+            escribirYEnter(t, "9.876.543-2");
+            assertEquals("9.876.543-2", t.getValueAt(1, 2));
+        });
+    }
+
+    @Test
+    void consultaCajaChequeAFechaMuestraElMontoComoSuGemelo() throws Exception {
+        abrir(50);
+        CustomTable t = buscar(mf.getBody(), CustomTable.class, x -> true).get(0);
+        JComboBox<?> informe = buscar(mf.getBody(), JComboBox.class, c -> c.getItemCount() == 7).get(0);
+        enEDT(() -> {
+            AbstractButton consultar = boton(mf.getBody(), "Consultar Caja");
+            informe.setSelectedItem("Cheque al día");
+            consultar.doClick();
+            int alDia = ((JLabel) t.prepareRenderer(t.getCellRenderer(0, 2), 0, 2)).getHorizontalAlignment();
+
+            informe.setSelectedItem("Cheque a fecha");
+            consultar.doClick();
+            assertEquals(15, t.getColumnCount());
+            assertEquals(alDia, ((JLabel) t.prepareRenderer(t.getCellRenderer(0, 2), 0, 2)).getHorizontalAlignment());
+        });
+    }
+}
