@@ -16,7 +16,6 @@ import app.frontend.pantallasV2.bodies.screens.P01_Login_v3;
 import app.frontend.pantallasV2.bodies.screens.P02_LoginErrorDeConexion_v4;
 import app.frontend.pantallasV2.bodies.screens.P05_AperturaDeCajaIngresoDeParametros;
 import app.frontend.pantallasV2.bodies.screens.P07_SearchCierreDeCaja_V2;
-import app.frontend.pantallasV2.bodies.screens.P37_PrincipalReversoDeDocumento;
 import app.frontend.pantallasV2.ribbon.components.RibbonButton;
 import app.middleware.casouso.CU_normal_login;
 import entorno.Entorno;
@@ -109,16 +108,13 @@ class MainFrameTest {
     @Test
     void laRespuestaDelPopupLlegaALaPantallaSinElSignoDeExclamacion() {
         MainFrame mf = nuevoMainFrame();
-        ScreenSwapper.swapScreen(mf.getBody(), 37);
-        boton(mf.getBody(), "Reversa Documento").doClick();
+        // La pantalla 21 queda oculta hasta que se responde su popup inicial "!Ok".
+        ScreenSwapper.swapScreen(mf.getBody(), 21);
         assertTrue(mf.getPopup().isVisible());
-        responderPopup(mf, "No");
+        assertFalse(pantalla(mf).isVisible());
+        responderPopup(mf, "Ok");
         assertFalse(mf.getPopup().isVisible());
-        assertEquals(P37_PrincipalReversoDeDocumento.class, pantalla(mf).getClass());
-
-        boton(mf.getBody(), "Reversa Documento").doClick();
-        responderPopup(mf, "Si");
-        assertEquals(P00_Blank.class, pantalla(mf).getClass());
+        assertTrue(pantalla(mf).isVisible());
     }
 
     @Test
