@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import app.frontend.gui_utilities.ScreenSwapper;
 
 /**
  * Ayudas de las pruebas: buscan componentes en el arbol de una ventana como lo ve el usuario.
@@ -14,6 +20,57 @@ import javax.swing.AbstractButton;
 public final class PruebaUI {
 
     private PruebaUI() {
+    }
+
+    public interface Paso {
+        void run() throws Exception;
+    }
+
+    /**
+     * Hace un paso en el event thread, como el usuario, y deja correr lo que la pantalla difiere
+     * con invokeLater (tipos de columna, popups iniciales, foco) antes del paso siguiente.
+     */
+    public static void paso(Paso p) throws Exception {
+        Throwable[] error = new Throwable[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                p.run();
+            } catch (Throwable t) {
+                error[0] = t;
+            }
+        });
+        if (error[0] instanceof Error) {
+            throw (Error) error[0];
+        } else if (error[0] != null) {
+            throw (Exception) error[0];
+        }
+        for (int i = 0; i < 3; i++) {
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+    }
+
+    /** Abre la pantalla en una ventana nueva que ya tiene el foco, como el programa en marcha. */
+    public static MainFrame abrir(int pantalla, int variante, Object[] dataPack) throws Exception {
+        MainFrame[] mf = new MainFrame[1];
+        paso(() -> {
+            mf[0] = new MainFrame();
+            mf[0].setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+        });
+        for (int i = 0; i < 100 && !mf[0].isFocused(); i++) {
+            Thread.sleep(20);
+        }
+        paso(() -> ScreenSwapper.swapScreen(mf[0].getBody(), pantalla, -1, variante, dataPack));
+        return mf[0];
+    }
+
+    /** Pulsa el check o boton de una celda como lo hace el mouse: a traves de su editor. */
+    public static void clic(JTable t, int row, int col) {
+        t.editCellAt(row, col);
+        ((AbstractButton) t.getEditorComponent()).doClick();
+    }
+
+    public static boolean muestra(Container raiz, String texto) {
+        return !buscar(raiz, JLabel.class, l -> texto.equals(l.getText())).isEmpty();
     }
 
     public static <T extends Component> List<T> buscar(Container raiz, Class<T> tipo, Predicate<T> filtro) {

@@ -2,13 +2,16 @@ package app.frontend.pantallasV2.bodies.components;
 
 import static app.frontend.pantallasV2.PruebaUI.boton;
 import static app.frontend.pantallasV2.PruebaUI.buscar;
+import static app.frontend.pantallasV2.PruebaUI.clic;
+import static app.frontend.pantallasV2.PruebaUI.muestra;
+import static app.frontend.pantallasV2.PruebaUI.paso;
 import static app.frontend.pantallasV2.PruebaUI.pantalla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import app.frontend.gui_utilities.ScreenSwapper;
 import app.frontend.pantallasV2.MainFrame;
+import app.frontend.pantallasV2.PruebaUI;
 import app.frontend.pantallasV2.bodies.screens.P32_ResumenEgresoDeCaja;
 import app.frontend.pantallasV2.bodies.screens.P33_SeleccionEgresoDeCaja;
 
@@ -18,11 +21,9 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -35,10 +36,6 @@ class CustomTableTest {
 
     private MainFrame mf;
 
-    interface Paso {
-        void run() throws Exception;
-    }
-
     @AfterEach
     void cerrarVentanas() {
         for (Frame f : Frame.getFrames()) {
@@ -46,40 +43,8 @@ class CustomTableTest {
         }
     }
 
-    private static void enEDT(Paso p) throws Exception {
-        Throwable[] error = new Throwable[1];
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                p.run();
-            } catch (Throwable t) {
-                error[0] = t;
-            }
-        });
-        if (error[0] instanceof Error) {
-            throw (Error) error[0];
-        } else if (error[0] != null) {
-            throw (Exception) error[0];
-        }
-    }
-
-    /** Lets the work queued on the event thread (deferred setup, layout, focus) run. */
-    private static void esperarEDT() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            SwingUtilities.invokeAndWait(() -> { });
-        }
-    }
-
-    /** Opens the screen in a window that already has the focus, as the running program does. */
     private void abrir(int pantalla, Object... dataPack) throws Exception {
-        enEDT(() -> {
-            mf = new MainFrame();
-            mf.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-        });
-        for (int i = 0; i < 100 && !mf.isFocused(); i++) {
-            Thread.sleep(20);
-        }
-        enEDT(() -> ScreenSwapper.swapScreen(mf.getBody(), pantalla, -1, -1, dataPack));
-        esperarEDT();
+        mf = PruebaUI.abrir(pantalla, -1, dataPack);
     }
 
     /** The table of the current screen with that many columns. */
@@ -97,21 +62,11 @@ class CustomTableTest {
         enter(t);
     }
 
-    /** Clicks the checkbox or button of a cell the way a mouse press does: through its editor. */
-    private static void clic(CustomTable t, int row, int col) {
-        t.editCellAt(row, col);
-        ((AbstractButton) t.getEditorComponent()).doClick();
-    }
-
-    private boolean muestra(String texto) {
-        return !buscar(mf.getBody(), JLabel.class, l -> texto.equals(l.getText())).isEmpty();
-    }
-
     @Test
     void cierreDeCajaEnterRecorreLaCadenaYActualizaLosTotales() throws Exception {
         abrir(7);
         CustomTable t = tabla(8);
-        enEDT(() -> {
+        paso(() -> {
             assertEquals(0, t.getSelectionModel().getLeadSelectionIndex());
             assertEquals(4, t.getColumnModel().getSelectionModel().getLeadSelectionIndex());
             t.editCellAt(0, 4);
@@ -130,7 +85,7 @@ class CustomTableTest {
             enter(t);
             assertFalse(t.isEditing());
         });
-        esperarEDT();
+        paso(() -> { });
         assertTrue(boton(mf.getBody(), "Aceptar Cierre de Caja y emitir Egresos").isFocusOwner());
     }
 
@@ -138,12 +93,12 @@ class CustomTableTest {
     void consultaPorRutMarcarFilasActualizaAmbosTotales() throws Exception {
         abrir(26);
         CustomTable t = tabla(16);
-        enEDT(() -> {
+        paso(() -> {
             clic(t, 0, 0);
             clic(t, 2, 0);
             assertEquals(Boolean.TRUE, t.getValueAt(0, 0));
-            assertTrue(muestra("$425.000"));
-            assertTrue(muestra("$406.500"));
+            assertTrue(muestra(mf.getBody(), "$425.000"));
+            assertTrue(muestra(mf.getBody(), "$406.500"));
         });
     }
 
@@ -152,7 +107,7 @@ class CustomTableTest {
         abrir(28, 300000, 0, 300000, 0, 0);
         CustomTable t = tabla(6);
         JSpinner spinner = buscar(mf.getBody(), JSpinner.class, s -> true).get(0);
-        enEDT(() -> {
+        paso(() -> {
             spinner.setValue(3);
             assertEquals(3, t.getRowCount());
             assertEquals("$100.000", t.getValueAt(2, 3));
@@ -171,7 +126,7 @@ class CustomTableTest {
     void resumenEgresoElBotonDeLaPrimeraFilaAbre33YElDeTotalesNo() throws Exception {
         abrir(32);
         CustomTable t = tabla(4);
-        enEDT(() -> {
+        paso(() -> {
             assertEquals(P32_ResumenEgresoDeCaja.class, pantalla(mf).getClass());
             int totales = t.getRowCount() - 1;
             assertFalse(t.prepareRenderer(t.getCellRenderer(totales, 3), totales, 3).isEnabled());
@@ -187,7 +142,7 @@ class CustomTableTest {
     void lasColumnasConTipoTomanLosColoresDelSkinAplicadoDespues() throws Exception {
         abrir(32);
         CustomTable t = tabla(4);
-        enEDT(() -> {
+        paso(() -> {
             assertEquals(t.getBackground(), t.prepareRenderer(t.getCellRenderer(0, 0), 0, 0).getBackground());
             assertEquals(t.getForeground(), t.prepareRenderer(t.getCellRenderer(0, 2), 0, 2).getForeground());
         });
@@ -196,7 +151,7 @@ class CustomTableTest {
     @Test
     void seleccionEgresoMarcarUnaFilaLlegaALaPantalla() throws Exception {
         abrir(33);
-        enEDT(() -> {
+        paso(() -> {
             clic(tabla(6), 1, 0);
             assertEquals("$240.000", buscar(mf.getBody(), CustomTable.class, t -> t != tabla(6)).get(0).getValueAt(0, 1));
         });
@@ -206,11 +161,11 @@ class CustomTableTest {
     void pagosOtrosProductosTotalEsMontoYRutEsTexto() throws Exception {
         abrir(44);
         CustomTable t = tabla(8);
-        enEDT(() -> {
+        paso(() -> {
             t.selectCell(0, 6);
             escribirYEnter(t, "5000");
             assertEquals("$5.000", t.getValueAt(0, 6));
-            assertTrue(muestra("$29.400"));
+            assertTrue(muestra(mf.getBody(), "$29.400"));
 
             t.selectCell(1, 2);
             escribirYEnter(t, "9.876.543-2");
@@ -223,7 +178,7 @@ class CustomTableTest {
         abrir(50);
         CustomTable t = buscar(mf.getBody(), CustomTable.class, x -> true).get(0);
         JComboBox<?> informe = buscar(mf.getBody(), JComboBox.class, c -> c.getItemCount() == 7).get(0);
-        enEDT(() -> {
+        paso(() -> {
             AbstractButton consultar = boton(mf.getBody(), "Consultar Caja");
             informe.setSelectedItem("Cheque al día");
             consultar.doClick();

@@ -1,7 +1,10 @@
 package app.frontend.pantallasV2.bodies.screens;
 
 import static app.frontend.pantallasV2.PruebaUI.boton;
+import static app.frontend.pantallasV2.PruebaUI.abrir;
 import static app.frontend.pantallasV2.PruebaUI.buscar;
+import static app.frontend.pantallasV2.PruebaUI.muestra;
+import static app.frontend.pantallasV2.PruebaUI.paso;
 import static app.frontend.pantallasV2.PruebaUI.pantalla;
 import static app.frontend.pantallasV2.PruebaUI.responderPopup;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -10,20 +13,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.frontend.gui_utilities.ScreenSwapper;
 import app.frontend.pantallasV2.MainFrame;
+import app.frontend.pantallasV2.PruebaUI;
 
 import java.awt.Container;
 import java.awt.Frame;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -42,30 +43,6 @@ class PantallasRecaudacionYValidacionTest {
         }
     }
 
-    /**
-     * Hace un paso en el event thread, como el usuario, y deja correr lo que la pantalla difiere
-     * con invokeLater (tipos de columna, popups iniciales, foco) antes del paso siguiente.
-     */
-    private static void paso(Runnable r) throws Exception {
-        SwingUtilities.invokeAndWait(r);
-        for (int i = 0; i < 3; i++) {
-            SwingUtilities.invokeAndWait(() -> { });
-        }
-    }
-
-    private static MainFrame abrir(int pantalla, int variante, Object[] dataPack) throws Exception {
-        MainFrame[] mf = new MainFrame[1];
-        paso(() -> {
-            mf[0] = new MainFrame();
-            mf[0].setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-        });
-        for (int i = 0; i < 100 && !mf[0].isFocused(); i++) {
-            Thread.sleep(20);
-        }
-        paso(() -> ScreenSwapper.swapScreen(mf[0].getBody(), pantalla, -1, variante, dataPack));
-        return mf[0];
-    }
-
     private static void pulsar(MainFrame mf, String texto) throws Exception {
         paso(() -> boton(mf.getBody(), texto).doClick());
     }
@@ -78,21 +55,13 @@ class PantallasRecaudacionYValidacionTest {
         return buscar((Container) pantalla(mf), JTable.class, t -> t.getColumnCount() == columnas).get(0);
     }
 
-    /** Pulsa el check o boton de una celda como lo hace el mouse: a traves de su editor. */
     private static void clic(JTable t, int row, int col) throws Exception {
-        paso(() -> {
-            t.editCellAt(row, col);
-            ((AbstractButton) t.getEditorComponent()).doClick();
-        });
+        paso(() -> PruebaUI.clic(t, row, col));
     }
 
     /** Los campos de monto de P27 de arriba abajo: efectivo, cheques, Transbank, no presenciales. */
     private static List<JTextField> montos(MainFrame mf) {
         return buscar((Container) pantalla(mf), JTextField.class, t -> true);
-    }
-
-    private static boolean muestra(Container raiz, String texto) {
-        return !buscar(raiz, JLabel.class, l -> texto.equals(l.getText())).isEmpty();
     }
 
     @Test
