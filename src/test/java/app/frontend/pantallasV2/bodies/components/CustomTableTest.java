@@ -90,6 +90,19 @@ class CustomTableTest {
     }
 
     @Test
+    void cierreDeCajaConDiferenciaNegativaLaMuestraConSignoYPideSoloAvisar() throws Exception {
+        abrir(7);
+        CustomTable t = tabla(8);
+        paso(() -> {
+            t.editCellAt(0, 4);
+            escribirYEnter(t, "5000000");
+            assertEquals("($3.350.000)", t.getValueAt(11, 7));
+            boton(mf.getBody(), "Aceptar Cierre de Caja y emitir Egresos").doClick();
+        });
+        assertTrue(muestra(mf.getPopup(), "Caja Cerrada con Diferencias, se informará a Supervisor."));
+    }
+
+    @Test
     void consultaPorRutMarcarFilasActualizaAmbosTotales() throws Exception {
         abrir(26);
         CustomTable t = tabla(16);
