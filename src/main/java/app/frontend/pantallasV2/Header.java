@@ -78,10 +78,11 @@ public class Header extends JPanel
 	
 	/**
 	 * Hiding the user panel also closes its menu, so the menu cannot stay open without its
-	 * trigger.
+	 * trigger. The user label is read again from Entorno, so the screen after login shows that user.
 	 */
 	public void setUserMenuVisibility(boolean b)
 	{
+		jLabel_Usuario.setText(Entorno.getUsuarioRol());
 		panelUsuario.setVisible(b);
 		if(!b)
 		{

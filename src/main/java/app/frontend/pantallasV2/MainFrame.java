@@ -162,8 +162,7 @@ public class MainFrame extends JFrame
 				});
 
 		// Resize back and forth to force an initial layout
-		myResize(screenDim.width + 1, screenDim.height + 1);
-		myResize(screenDim.width, screenDim.height);
+		temporalWiggle();
 	}
 
 	public void showPopup(String titulo, String mensaje, String[] botones)

@@ -22,6 +22,7 @@ import app.middleware.casouso.CU_normal_login;
 import entorno.Entorno;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -29,6 +30,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
@@ -53,6 +55,7 @@ class MainFrameTest {
             mf[0] = (MainFrame) f.get(new CU_normal_login());
         });
         assertTrue(mf[0].getHeader().isShowing() && mf[0].getRibbon().isShowing());
+        assertEquals(new Dimension(1280, 720), mf[0].getSize());
         P01_Login_v3 login = (P01_Login_v3) pantalla(mf[0]);
         JTextField usuario = buscar(login, JTextField.class, c -> !(c instanceof JPasswordField)).get(0);
         JPasswordField clave = buscar(login, JPasswordField.class, c -> true).get(0);
@@ -65,6 +68,7 @@ class MainFrameTest {
         });
         assertEquals(P05_AperturaDeCajaIngresoDeParametros.class, pantalla(mf[0]).getClass());
         assertEquals("Pedro Soto", Entorno.getUsuario());
+        assertFalse(buscar(mf[0].getHeader(), JLabel.class, l -> l.getText().contains("Pedro Soto")).isEmpty());
         assertEquals("secreta", Entorno.getClave());
 
         // Enter sobre el boton hace el mismo paso.
