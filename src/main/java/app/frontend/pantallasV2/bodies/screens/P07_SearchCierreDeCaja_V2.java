@@ -301,29 +301,6 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
         int colDifferencias = 7;
         int colTotalCaja = 5;
 
-        // Sumar
-        double[] sumas = new double[fcol - icol + 1];
-        // Columns 3 to 6 are totaled into row 10. Column 7 gets its own total in row 11 from
-        // sumaDiferencias.
-        for (int col = icol; col <= fcol; col++) { // Avanza por las columnas
-            double suma = 0;
-            for (int row = irow; row <= frow; row++) { // avanza por las filas
-                Object o = jTable_P07.getValueAt(row, col);
-                // Empty cells count as zero, so partly filled rows still produce a total in row
-                // 10.
-                if (o != null) {
-                    String sval = o.toString();
-                    suma += TextFormatter.stringToDouble(sval);
-                }
-            }
-            ((CustomTable) jTable_P07).setValueAt(
-                    TextFormatter.formatAsCurrency("CLP", String.format("%.0f", suma)),
-                    rowTotales,
-                    col
-            );
-            sumas[col - icol] = suma;
-        }
-
         double sumaDiferencias = 0;
         // For each row, column 5 is column 3 plus column 4, and column 7 is column 6 minus column
         // 5. For example, Total Egresos 5,000 and Montos Cierre 20,000 give 25,000 in column 5.
@@ -362,6 +339,29 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
                 }
             }
         }
+        // Sumar
+        double[] sumas = new double[fcol - icol + 1];
+        // Columns 3 to 6 are totaled into row 10, once each row's column 5 is written above.
+        // Column 7 gets its own total in row 11 from sumaDiferencias.
+        for (int col = icol; col <= fcol; col++) { // Avanza por las columnas
+            double suma = 0;
+            for (int row = irow; row <= frow; row++) { // avanza por las filas
+                Object o = jTable_P07.getValueAt(row, col);
+                // Empty cells count as zero, so partly filled rows still produce a total in row
+                // 10.
+                if (o != null) {
+                    String sval = o.toString();
+                    suma += TextFormatter.stringToDouble(sval);
+                }
+            }
+            ((CustomTable) jTable_P07).setValueAt(
+                    TextFormatter.formatAsCurrency("CLP", String.format("%.0f", suma)),
+                    rowTotales,
+                    col
+            );
+            sumas[col - icol] = suma;
+        }
+
         ((CustomTable) jTable_P07).setValueAt(
                 TextFormatter.formatAsCurrency("CLP", String.format("%.0f", sumaDiferencias)),
                 rowTotalesDiferencia,

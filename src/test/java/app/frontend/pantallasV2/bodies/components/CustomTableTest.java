@@ -73,6 +73,7 @@ class CustomTableTest {
             escribirYEnter(t, "1000000");
             assertEquals("$1.000.000", t.getValueAt(0, 4));
             assertEquals("$1.150.000", t.getValueAt(0, 5));
+            assertEquals("$17.701.150", t.getValueAt(10, 5));
             assertEquals("$650.000", t.getValueAt(0, 7));
             assertEquals("$17.231.150", t.getValueAt(10, 4));
             assertEquals("$650.000", t.getValueAt(11, 7));
