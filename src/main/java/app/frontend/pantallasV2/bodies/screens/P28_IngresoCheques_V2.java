@@ -531,10 +531,10 @@ public class P28_IngresoCheques_V2 extends InnerBody {
             // the same order unpackData reads them.
             ScreenSwapper.swapScreen(mf.getBody(), 27, initCode, 1, new Object[]{P27_TOTAL_A_PAGAR, P27_TOTAL_EFECTIVO, P27_TOTAL_CHEQUES, P27_TOTAL_TRANSBANK, P27_TOTAL_PAGOS_NO_PRESENCIALES});
         } else {
-            // A negative diff means the table adds up to more than the cheque total. The sign is
-            // added to the message as a separate "-" prefix.
+            // A negative diff means the table adds up to more than the cheque total.
+            // formatAsCurrency shows it in parentheses, as the other screens show negatives.
             double diff = P27_TOTAL_CHEQUES - totalTabla;
-            mf.showPopup(String.format("El total de los cheques debe ser igual a %s.", TextFormatter.formatAsCurrency("CLP", P27_TOTAL_CHEQUES + "")), String.format("Hay una diferencia de %s", ((diff < 0) ? "-" : "") + TextFormatter.formatAsCurrency("CLP", diff + "")), new String[]{"!Ok"});
+            mf.showPopup(String.format("El total de los cheques debe ser igual a %s.", TextFormatter.formatAsCurrency("CLP", P27_TOTAL_CHEQUES + "")), String.format("Hay una diferencia de %s", TextFormatter.formatAsCurrency("CLP", diff + "")), new String[]{"!Ok"});
         }
     }
 

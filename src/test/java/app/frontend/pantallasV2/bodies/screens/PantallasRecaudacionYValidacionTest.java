@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 import velveren.D01_T0_Pantallas_v7;
 
 /**
- * Pantallas 12, 17, 27, 29 y 31 y sus uniones (issue 5), y los arreglos de P26 y P10 (issue 6).
+ * Pantallas 12, 17, 27, 29 y 31 y sus uniones, y los arreglos de P26 y P10.
  */
 class PantallasRecaudacionYValidacionTest {
 
@@ -96,6 +96,14 @@ class PantallasRecaudacionYValidacionTest {
         assertTrue(muestra(mf.getPopup(), "El total de los medios de pago debe ser igual a $100.000."));
         assertFalse(buscar(mf.getPopup(), JTextArea.class, t -> t.getText().equals("Hay una diferencia de $40.000")).isEmpty());
         assertEquals(P27_PrincipalRecaudacion.class, pantalla(mf).getClass());
+    }
+
+    @Test
+    void chequesQueSumanMasQueSuTotalMuestranLaDiferenciaConUnSoloSigno() throws Exception {
+        MainFrame mf = abrir(28, -1, new Object[]{300000.0, 0.0, 300000.0, 0.0, 0.0});
+        paso(() -> tabla(mf, 6).setValueAt("$320.000", 0, 3));
+        pulsar(mf, "Ingresar Cheques");
+        assertFalse(buscar(mf.getPopup(), JTextArea.class, t -> t.getText().equals("Hay una diferencia de ($20.000)")).isEmpty());
     }
 
     @Test
