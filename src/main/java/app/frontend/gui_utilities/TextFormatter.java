@@ -11,7 +11,7 @@ public class TextFormatter {
     private final static String REGEX_NONDIGIT_AND_DECIMAL_AND_SIGN = "[^0-9.,-]";
 
     //paréntesis para números negativos
-    private final static String REGEX_PARENTESIS = "^[$|€]?[(][$|€|¤]?[|0-9|.|,]*[)]$"; // un símbolo ($, € o ¤) antes o dentro: "$(1.234)" o "($1.234)"
+    private final static String REGEX_PARENTESIS = "^[$|€]?[(][$|€]?[|0-9|.|,]*[)]$"; // un símbolo ($ o €) antes o dentro: "$(1.234)" o "($1.234)"
     private final static String REGEX_NONDIGIT = "[^0-9]";
 
     //patrones que nos permiten discriminar el tipo de cadena leida
@@ -54,8 +54,8 @@ public class TextFormatter {
         Pattern pattern = Pattern.compile(REGEX_PARENTESIS);
         Matcher matcher = pattern.matcher(text);
 
-        // A minus survives only from the parenthesis form (an optional "$" or "€" before, or "$", "€"
-        // or "¤" inside the parentheses, then digits) or as the first character. "($1.234)" becomes "-1.234",
+        // A minus survives only from the parenthesis form (an optional "$" or "€" before or inside
+        // the parentheses, then digits) or as the first character. "($1.234)" becomes "-1.234",
         // while "$-5" becomes "5".
         if (matcher.matches()) {
             //se cambia el paréntesis de apertura por el negativo

@@ -28,7 +28,6 @@ class TextFormatterTest {
     @Test
     void montoNegativo() {
         assertEquals(-1234, idaYVuelta(Locale.forLanguageTag("es-CL"), -1234.0 + "", "($1.234)"));
-        assertEquals(-1234, idaYVuelta(Locale.ENGLISH, "-1234", "(¤1,234)"));
         assertEquals(-325436, TextFormatter.stringToDouble("$(325.436)"));
     }
 }

@@ -641,8 +641,8 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
         }
 
         // Appending "" produces Java's own text for the double, for example "3500.0", and
-        // formatAsCurrency receives that string. Sums of ten million or more come out in E
-        // notation, for example "1.0E7".
+        // formatAsCurrency receives that string. Sums of ten million or more come in E notation,
+        // for example "1.0E7", which formatAsCurrency reads too.
         jLabel_t1_monto1.setText(TextFormatter.formatAsCurrency("CLP", sumaCol14 + ""));
         // accionBotonPagar parses this label's text back into a number, so the label must stay in
         // a format that stringToDouble can read.
