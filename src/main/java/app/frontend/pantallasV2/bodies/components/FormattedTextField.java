@@ -37,7 +37,7 @@ public class FormattedTextField extends JTextField{
      */
     private static final String REGEX_CURRENCY_SETTEXT = "^[$|€]{1}[1-9][0-9]{0,2}([.][0-9]{3})*([,][0-9]{0,2})?$";
     /**
-     * Matches the field's text plus the new input, such as "12" + "," giving "12,". A leading 0
+     * Matches the field's text with the new input in place, such as "12" + "," giving "12,". A leading 0
      * never matches.
      */
     private static final String REGEX_CURRENCY_INPUT = "^[1-9][0-9]*[.|,]{0,1}[0-9]*$";
@@ -78,9 +78,9 @@ public class FormattedTextField extends JTextField{
                         // The inserted text alone is checked against the formatted pattern, so a
                         // complete formatted value set through setText gets in.
                         Matcher matcher1 = regex_settext.matcher(text);
-                        // The candidate is built by appending the new text to the current text,
-                        // whatever the offset or replaced length.
-                        Matcher matcher2 = regex_input.matcher(getText()+text);
+                        // The candidate is the text the field would hold after the replace.
+                        String actual = getText();
+                        Matcher matcher2 = regex_input.matcher(actual.substring(0, offset) + text + actual.substring(offset + length));
                         
                         // Rejected edits are dropped without notice. Deletions go through remove,
                         // which is not overridden, so they are never filtered.
