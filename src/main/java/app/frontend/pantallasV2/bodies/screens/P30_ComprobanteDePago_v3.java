@@ -274,7 +274,7 @@ public class P30_ComprobanteDePago_v3 extends InnerBody {
                         .addGroup(jPanel_principalLayout.createSequentialGroup()
                                 .addComponent(jPanel_superior, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                                .addComponent(jScrollPane1, GroupLayout.DEFAULT_SIZE, 58, Short.MAX_VALUE)
+                                .addComponent(jScrollPane1, GroupLayout.DEFAULT_SIZE, 67, Short.MAX_VALUE)
                                 .addContainerGap()));
 
         jPanel_totalBoleta.setBackground(new Color(255, 255, 255));
@@ -390,7 +390,7 @@ public class P30_ComprobanteDePago_v3 extends InnerBody {
         layout.setVerticalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout.createSequentialGroup()
-                                .addComponent(jPanel_Body, GroupLayout.PREFERRED_SIZE, 307, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(jPanel_Body, GroupLayout.PREFERRED_SIZE, 362, GroupLayout.PREFERRED_SIZE)
                                 .addGap(0, 27, Short.MAX_VALUE))
         );
     }
