@@ -146,6 +146,17 @@ public class FacadePOS {
         return tabla("getTablaP37_pagos");
     }
 
+    /**
+     * Filas de a dos: en la mayoría de las celdas un título va sobre el valor que nombra.
+     */
+    public static Object[][] getTablaP42_factura() {
+        return tabla("getTablaP42_factura");
+    }
+
+    public static Object[][] getTablaP42_alumnos() {
+        return tabla("getTablaP42_alumnos");
+    }
+
     public static Object[][] getTablaP44() {
         return tabla("getTablaP44");
     }

@@ -1,5 +1,6 @@
 package app.frontend.pantallasV2.bodies.screens;
 
+import app.backend.api.FacadePOS;
 import app.frontend.gui_utilities.Skin;
 import app.frontend.pantallasV2.bodies.InnerBody;
 import app.frontend.pantallasV2.bodies.components.CustomTable;
@@ -11,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import javax.swing.ButtonGroup;
 import javax.swing.GroupLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -25,11 +27,13 @@ import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * One screen body: two document-type/number search rows, two fixed-content tables, and back and
- * print buttons. Fonts and colours come from the Skin through applySkin.
+ * One screen body: two document-type/number search rows, two tables that Consultar fills from
+ * FacadePOS, and back and print buttons. Fonts and colours come from the Skin through applySkin.
  */
 public class P42_ConsultasPorFacturas extends InnerBody {
     
+    private ButtonGroup buttonGroup_TipoDocumento1;
+    private ButtonGroup buttonGroup_TipoDocumento2;
     private JButton jButton_Consultar;
     private JButton jButton_atras;
     private JButton jButton_imprimir;
@@ -86,6 +90,8 @@ public class P42_ConsultasPorFacturas extends InnerBody {
         jRadioButton_dni2 = new JRadioButton();
         jRadioButton_rut2 = new JRadioButton();
         jRadioButton_pasaporte2 = new JRadioButton();
+        buttonGroup_TipoDocumento1 = new ButtonGroup();
+        buttonGroup_TipoDocumento2 = new ButtonGroup();
         jButton_atras = new JButton();
         jButton_imprimir = new JButton();
         jScrollPane1 = new JScrollPane();
@@ -135,6 +141,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
         jLabel_TipoDocument2.setFont(new Font("SansSerif", 0, 12)); // NOI18N
         jLabel_TipoDocument2.setForeground(new Color(96, 119, 153));
         jLabel_TipoDocument2.setText("TIpo Documento");
+        buttonGroup_TipoDocumento1.add(jRadioButton_rut1);
         jRadioButton_rut1.setText("RUT");
         // LEADING puts the caption before the radio indicator. The same setting is used on all six
         // radio buttons.
@@ -144,6 +151,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
                 jRadioButton_rut1ActionPerformed(evt);
             }
         });
+        buttonGroup_TipoDocumento1.add(jRadioButton_dni1);
         jRadioButton_dni1.setText("DNI");
         jRadioButton_dni1.setHorizontalTextPosition(SwingConstants.LEADING);
         jRadioButton_dni1.addActionListener(new ActionListener() {
@@ -151,6 +159,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
                 jRadioButton_dni1ActionPerformed(evt);
             }
         });
+        buttonGroup_TipoDocumento1.add(jRadioButton_pasaporte1);
         jRadioButton_pasaporte1.setText("Pasaporte");
         jRadioButton_pasaporte1.setHorizontalTextPosition(SwingConstants.LEADING);
         jRadioButton_pasaporte1.addActionListener(new ActionListener() {
@@ -158,6 +167,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
                 jRadioButton_pasaporte1ActionPerformed(evt);
             }
         });
+        buttonGroup_TipoDocumento2.add(jRadioButton_dni2);
         jRadioButton_dni2.setText("DNI");
         jRadioButton_dni2.setHorizontalTextPosition(SwingConstants.LEADING);
         jRadioButton_dni2.addActionListener(new ActionListener() {
@@ -165,6 +175,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
                 jRadioButton_dni2ActionPerformed(evt);
             }
         });
+        buttonGroup_TipoDocumento2.add(jRadioButton_rut2);
         jRadioButton_rut2.setText("RUT");
         jRadioButton_rut2.setHorizontalTextPosition(SwingConstants.LEADING);
         jRadioButton_rut2.addActionListener(new ActionListener() {
@@ -172,6 +183,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
                 jRadioButton_rut2ActionPerformed(evt);
             }
         });
+        buttonGroup_TipoDocumento2.add(jRadioButton_pasaporte2);
         jRadioButton_pasaporte2.setText("Pasaporte");
         jRadioButton_pasaporte2.setHorizontalTextPosition(SwingConstants.LEADING);
         jRadioButton_pasaporte2.addActionListener(new ActionListener() {
@@ -352,10 +364,34 @@ public class P42_ConsultasPorFacturas extends InnerBody {
     }
 
     private void jButton_ConsultarActionPerformed(ActionEvent evt) {
-
+        accionBotonConsultar();
     }
 
     private void jTextField_NumeroDocumento2ActionPerformed(ActionEvent evt) {
+        accionBotonConsultar();
+    }
+
+    /**
+     * Reads the number beside Consultar. An empty number only sends focus back to the field;
+     * otherwise both tables take their rows from FacadePOS, with the headers of initComponents.
+     */
+    private void accionBotonConsultar() {
+        if (jTextField_NumeroDocumento2.getText().equals("")) {
+            jTextField_NumeroDocumento2.requestFocusInWindow();
+        } else {
+            jTable1.setModel(new DefaultTableModel(
+                    FacadePOS.getTablaP42_factura(),
+                    new String[]{
+                        "Nombre", "Tipo de Cobro Factura", "Nombre de Seccion"
+                    }
+            ));
+            jTable2.setModel(new DefaultTableModel(
+                    FacadePOS.getTablaP42_alumnos(),
+                    new String[]{
+                        "ID Interno", "Secciones", "Rut Alumno", "Estado de Postulacion", "Identificacion del Alumno", "Monto a Pagar", "Moneda", "Monto Cubierto por SENCE", "Horas SENCE", "CURNTE"
+                    }
+            ));
+        }
     }
 
     private void jRadioButton_rut1ActionPerformed(ActionEvent evt) {
