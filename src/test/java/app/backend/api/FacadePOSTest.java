@@ -51,7 +51,7 @@ class FacadePOSTest {
                 assertArrayEquals(filas.toArray(), (Object[][]) obtenido, m.getName());
             }
         }
-        assertEquals(29, nombres.size());
+        assertEquals(31, nombres.size());
         assertEquals(datos.keySet(), nombres);
         // JSON true/false llega como Boolean, los montos como texto que TextFormatter lee.
         assertEquals(Boolean.FALSE, FacadePOS.getTablaP26_pendientes()[0][0]);
@@ -77,6 +77,8 @@ class FacadePOSTest {
                 Map.entry("getTablaP33_genera", new int[]{1, 6}),
                 Map.entry("getTablaP37_documentos", new int[]{1, 8}),
                 Map.entry("getTablaP37_pagos", new int[]{1, 8}),
+                Map.entry("getTablaP42_factura", new int[]{1, 3}),
+                Map.entry("getTablaP42_alumnos", new int[]{1, 10}),
                 Map.entry("getTablaP44", new int[]{1, 8}),
                 Map.entry("getTablaP45", new int[]{1, 7}),
                 Map.entry("getTablaP50_efectivo", new int[]{1, 16}),
