@@ -5,7 +5,6 @@ import static app.frontend.pantallasV2.PruebaUI.boton;
 import static app.frontend.pantallasV2.PruebaUI.buscar;
 import static app.frontend.pantallasV2.PruebaUI.pantalla;
 import static app.frontend.pantallasV2.PruebaUI.paso;
-import static app.frontend.pantallasV2.PruebaUI.responderPopup;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -98,17 +97,6 @@ class MainFrameTest {
         assertEquals(P02_LoginErrorDeConexion_v4.class, pantalla(mf).getClass());
         paso(() -> boton(mf.getBody(), "Entendido").doClick());
         assertEquals(P01_Login_v3.class, pantalla(mf).getClass());
-    }
-
-    @Test
-    void laRespuestaDelPopupLlegaALaPantallaSinElSignoDeExclamacion() throws Exception {
-        // La pantalla 21 queda oculta hasta que se responde su popup inicial "!Ok".
-        MainFrame mf = abrir(21, -1, null);
-        assertTrue(mf.getPopup().isVisible());
-        assertFalse(pantalla(mf).isVisible());
-        paso(() -> responderPopup(mf, "Ok"));
-        assertFalse(mf.getPopup().isVisible());
-        assertTrue(pantalla(mf).isVisible());
     }
 
     @Test

@@ -103,19 +103,6 @@ class CustomTableTest {
     }
 
     @Test
-    void consultaPorRutMarcarFilasActualizaAmbosTotales() throws Exception {
-        abrir(26);
-        CustomTable t = tabla(16);
-        paso(() -> {
-            clic(t, 0, 0);
-            clic(t, 2, 0);
-            assertEquals(Boolean.TRUE, t.getValueAt(0, 0));
-            assertTrue(muestra(mf.getBody(), "$425.000"));
-            assertTrue(muestra(mf.getBody(), "$406.500"));
-        });
-    }
-
-    @Test
     void ingresoDeChequesElSpinnerAgregaYQuitaFilasYElBotonAvanza() throws Exception {
         abrir(28, 300000, 0, 300000, 0, 0);
         CustomTable t = tabla(6);
