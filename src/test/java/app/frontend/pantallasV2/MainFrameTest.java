@@ -12,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.frontend.gui_utilities.ScreenSwapper;
 import app.frontend.gui_utilities.SkinManager;
+import app.frontend.pantallasV2.bodies.screens.P00_Blank;
 import app.frontend.pantallasV2.bodies.screens.P01_Login_v3;
 import app.frontend.pantallasV2.bodies.screens.P02_LoginErrorDeConexion_v4;
 import app.frontend.pantallasV2.bodies.screens.P05_AperturaDeCajaIngresoDeParametros;
@@ -21,6 +22,7 @@ import app.middleware.casouso.CU_normal_login;
 import entorno.Entorno;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -28,7 +30,9 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import javax.swing.JButton;
+import javax.swing.JPanel;
 import javax.swing.JPasswordField;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
@@ -77,18 +81,20 @@ class MainFrameTest {
         assertEquals("Marta Diaz", Entorno.getUsuario());
     }
 
+    /** Pulsa la flecha atras (boton solo con icono) de la pantalla actual. */
+    private static void atras(MainFrame mf) throws Exception {
+        paso(() -> buscar((Container) pantalla(mf), JButton.class, b -> b.getIcon() != null && b.isShowing()).get(0).doClick());
+    }
+
     @Test
     void volverMuestraLaPantallaAnteriorHastaVaciarElHistorial() throws Exception {
-        MainFrame mf = abrir(1, -1, null);
-        Component login = pantalla(mf);
-        paso(() -> ScreenSwapper.swapScreen(mf.getBody(), 2));
-        paso(() -> mf.historyGoBack());
-        assertSame(login, pantalla(mf));
-        paso(() -> mf.historyGoBack());
-        Component inicial = pantalla(mf);
-        assertFalse(inicial == login);
-        paso(() -> mf.historyGoBack());
-        assertSame(inicial, pantalla(mf));
+        MainFrame mf = abrir(7, -1, null);
+        Component cierre = pantalla(mf);
+        paso(() -> ScreenSwapper.swapScreen(mf.getBody(), 11));
+        atras(mf);
+        assertSame(cierre, pantalla(mf));
+        atras(mf);
+        assertEquals(P00_Blank.class, pantalla(mf).getClass());
     }
 
     @Test
@@ -109,6 +115,20 @@ class MainFrameTest {
         });
         assertEquals(P07_SearchCierreDeCaja_V2.class, pantalla(mf).getClass());
         assertEquals(100, ((P07_SearchCierreDeCaja_V2) pantalla(mf)).getInitCode());
+    }
+
+    @Test
+    void lasOpcionesDelMenuDeUsuarioMuestranSuPopup() throws Exception {
+        MainFrame mf = abrir(0, -1, null);
+        JPanel usuario = buscar(mf.getHeader(), JPanel.class, p -> p.getMouseListeners().length > 0).get(0);
+        for (String[] opcion : new String[][]{{"Cambiar Clave", "Clave Cambiada"}, {"Salir", "Hasta luego"}}) {
+            paso(() -> {
+                usuario.dispatchEvent(new MouseEvent(usuario, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false));
+                boton(mf.getMainPanel(), opcion[0]).doClick();
+            });
+            assertTrue(mf.getPopup().isVisible());
+            assertFalse(buscar(mf.getPopup(), JTextArea.class, t -> t.getText().equals(opcion[1])).isEmpty());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.frontend.pantallasV2;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -10,6 +11,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import app.frontend.gui_utilities.ScreenSwapper;
@@ -67,6 +69,26 @@ public final class PruebaUI {
     public static void clic(JTable t, int row, int col) {
         t.editCellAt(row, col);
         ((AbstractButton) t.getEditorComponent()).doClick();
+    }
+
+    public static void enter(Component c) {
+        c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+    }
+
+    /** Escribe en el editor abierto de la tabla y pulsa Enter sobre ella. */
+    public static void escribirYEnter(JTable t, String texto) {
+        ((JTextField) t.getEditorComponent()).setText(texto);
+        enter(t);
+    }
+
+    /** La tabla de la pantalla actual con esas columnas. */
+    public static JTable tabla(MainFrame mf, int columnas) {
+        return buscar((Container) pantalla(mf), JTable.class, t -> t.getColumnCount() == columnas).get(0);
+    }
+
+    /** Pulsa el boton visible de ese texto en la pantalla. */
+    public static void pulsar(MainFrame mf, String texto) throws Exception {
+        paso(() -> boton(mf.getBody(), texto).doClick());
     }
 
     public static boolean muestra(Container raiz, String texto) {

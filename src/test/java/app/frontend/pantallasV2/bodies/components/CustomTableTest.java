@@ -3,6 +3,8 @@ package app.frontend.pantallasV2.bodies.components;
 import static app.frontend.pantallasV2.PruebaUI.boton;
 import static app.frontend.pantallasV2.PruebaUI.buscar;
 import static app.frontend.pantallasV2.PruebaUI.clic;
+import static app.frontend.pantallasV2.PruebaUI.enter;
+import static app.frontend.pantallasV2.PruebaUI.escribirYEnter;
 import static app.frontend.pantallasV2.PruebaUI.muestra;
 import static app.frontend.pantallasV2.PruebaUI.paso;
 import static app.frontend.pantallasV2.PruebaUI.pantalla;
@@ -15,15 +17,12 @@ import app.frontend.pantallasV2.PruebaUI;
 import app.frontend.pantallasV2.bodies.screens.P32_ResumenEgresoDeCaja;
 import app.frontend.pantallasV2.bodies.screens.P33_SeleccionEgresoDeCaja;
 
-import java.awt.Component;
 import java.awt.Frame;
-import java.awt.event.KeyEvent;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JSpinner;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -50,16 +49,6 @@ class CustomTableTest {
     /** The table of the current screen with that many columns. */
     private CustomTable tabla(int columnas) {
         return buscar(mf.getBody(), CustomTable.class, t -> t.getColumnCount() == columnas).get(0);
-    }
-
-    private static void enter(Component c) {
-        c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
-    }
-
-    /** Types into the open editor and presses Enter on the table. */
-    private static void escribirYEnter(CustomTable t, String texto) {
-        ((JTextField) t.getEditorComponent()).setText(texto);
-        enter(t);
     }
 
     @Test

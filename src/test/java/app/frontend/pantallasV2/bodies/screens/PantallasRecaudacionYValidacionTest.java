@@ -6,7 +6,9 @@ import static app.frontend.pantallasV2.PruebaUI.buscar;
 import static app.frontend.pantallasV2.PruebaUI.muestra;
 import static app.frontend.pantallasV2.PruebaUI.paso;
 import static app.frontend.pantallasV2.PruebaUI.pantalla;
+import static app.frontend.pantallasV2.PruebaUI.pulsar;
 import static app.frontend.pantallasV2.PruebaUI.responderPopup;
+import static app.frontend.pantallasV2.PruebaUI.tabla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -43,16 +45,8 @@ class PantallasRecaudacionYValidacionTest {
         }
     }
 
-    private static void pulsar(MainFrame mf, String texto) throws Exception {
-        paso(() -> boton(mf.getBody(), texto).doClick());
-    }
-
     private static void responder(MainFrame mf, String texto) throws Exception {
         paso(() -> responderPopup(mf, texto));
-    }
-
-    private static JTable tabla(MainFrame mf, int columnas) {
-        return buscar((Container) pantalla(mf), JTable.class, t -> t.getColumnCount() == columnas).get(0);
     }
 
     private static void clic(JTable t, int row, int col) throws Exception {
