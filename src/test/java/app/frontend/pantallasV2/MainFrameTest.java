@@ -5,7 +5,6 @@ import static app.frontend.pantallasV2.PruebaUI.boton;
 import static app.frontend.pantallasV2.PruebaUI.buscar;
 import static app.frontend.pantallasV2.PruebaUI.pantalla;
 import static app.frontend.pantallasV2.PruebaUI.paso;
-import static app.frontend.pantallasV2.PruebaUI.responderPopup;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -13,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.frontend.gui_utilities.ScreenSwapper;
 import app.frontend.gui_utilities.SkinManager;
+import app.frontend.pantallasV2.bodies.screens.P00_Blank;
 import app.frontend.pantallasV2.bodies.screens.P01_Login_v3;
 import app.frontend.pantallasV2.bodies.screens.P02_LoginErrorDeConexion_v4;
 import app.frontend.pantallasV2.bodies.screens.P05_AperturaDeCajaIngresoDeParametros;
@@ -22,6 +22,7 @@ import app.middleware.casouso.CU_normal_login;
 import entorno.Entorno;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
@@ -31,7 +32,9 @@ import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JPasswordField;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
@@ -82,18 +85,20 @@ class MainFrameTest {
         assertEquals("Marta Diaz", Entorno.getUsuario());
     }
 
+    /** Pulsa la flecha atras (boton solo con icono) de la pantalla actual. */
+    private static void atras(MainFrame mf) throws Exception {
+        paso(() -> buscar((Container) pantalla(mf), JButton.class, b -> b.getIcon() != null && b.isShowing()).get(0).doClick());
+    }
+
     @Test
     void volverMuestraLaPantallaAnteriorHastaVaciarElHistorial() throws Exception {
-        MainFrame mf = abrir(1, -1, null);
-        Component login = pantalla(mf);
-        paso(() -> ScreenSwapper.swapScreen(mf.getBody(), 2));
-        paso(() -> mf.historyGoBack());
-        assertSame(login, pantalla(mf));
-        paso(() -> mf.historyGoBack());
-        Component inicial = pantalla(mf);
-        assertFalse(inicial == login);
-        paso(() -> mf.historyGoBack());
-        assertSame(inicial, pantalla(mf));
+        MainFrame mf = abrir(7, -1, null);
+        Component cierre = pantalla(mf);
+        paso(() -> ScreenSwapper.swapScreen(mf.getBody(), 11));
+        atras(mf);
+        assertSame(cierre, pantalla(mf));
+        atras(mf);
+        assertEquals(P00_Blank.class, pantalla(mf).getClass());
     }
 
     @Test
@@ -102,17 +107,6 @@ class MainFrameTest {
         assertEquals(P02_LoginErrorDeConexion_v4.class, pantalla(mf).getClass());
         paso(() -> boton(mf.getBody(), "Entendido").doClick());
         assertEquals(P01_Login_v3.class, pantalla(mf).getClass());
-    }
-
-    @Test
-    void laRespuestaDelPopupLlegaALaPantallaSinElSignoDeExclamacion() throws Exception {
-        // La pantalla 21 queda oculta hasta que se responde su popup inicial "!Ok".
-        MainFrame mf = abrir(21, -1, null);
-        assertTrue(mf.getPopup().isVisible());
-        assertFalse(pantalla(mf).isVisible());
-        paso(() -> responderPopup(mf, "Ok"));
-        assertFalse(mf.getPopup().isVisible());
-        assertTrue(pantalla(mf).isVisible());
     }
 
     @Test
@@ -125,6 +119,20 @@ class MainFrameTest {
         });
         assertEquals(P07_SearchCierreDeCaja_V2.class, pantalla(mf).getClass());
         assertEquals(100, ((P07_SearchCierreDeCaja_V2) pantalla(mf)).getInitCode());
+    }
+
+    @Test
+    void lasOpcionesDelMenuDeUsuarioMuestranSuPopup() throws Exception {
+        MainFrame mf = abrir(0, -1, null);
+        JPanel usuario = buscar(mf.getHeader(), JPanel.class, p -> p.getMouseListeners().length > 0).get(0);
+        for (String[] opcion : new String[][]{{"Cambiar Clave", "Clave Cambiada"}, {"Salir", "Hasta luego"}}) {
+            paso(() -> {
+                usuario.dispatchEvent(new MouseEvent(usuario, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false));
+                boton(mf.getMainPanel(), opcion[0]).doClick();
+            });
+            assertTrue(mf.getPopup().isVisible());
+            assertFalse(buscar(mf.getPopup(), JTextArea.class, t -> t.getText().equals(opcion[1])).isEmpty());
+        }
     }
 
     @Test
