@@ -227,7 +227,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
                 "ID Interno", "Secciones", "Rut Alumno", "Estado de Postulacion", "Identificacion del Alumno", "Monto a Pagar", "Moneda", "Monto Cubierto por SENCE", "Horas SENCE", "CURNTE"
             }
         ));
-        // jTable2 goes into jScrollPane1. In the vertical layout this is the lower, 43-high pane.
+        // jTable2 goes into jScrollPane1, the lower pane, 83 high: the 32 px header and three rows.
         jScrollPane1.setViewportView(jTable2);
         // Three columns and eleven rows. In most cells a caption sits above the value it labels,
         // so the column headers do not describe every row. Null cells render empty.
@@ -303,7 +303,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
             .addComponent(jScrollPane1, GroupLayout.Alignment.TRAILING)
         );
         // Vertical layout: labels, radio buttons, fields and Consultar share baselines row by row.
-        // The two scroll panes have fixed heights, 203 and 43, so extra rows scroll rather than
+        // The two scroll panes have fixed heights, 203 and 83, so extra rows scroll rather than
         // grow the panes. The flexible gaps above the tables and above the bottom buttons absorb
         // any spare height.
         jPanel_BodyLayout.setVerticalGroup(
@@ -331,7 +331,7 @@ public class P42_ConsultasPorFacturas extends InnerBody {
                 .addGap(18, 18, Short.MAX_VALUE)
                 .addComponent(jScrollPane2, GroupLayout.PREFERRED_SIZE, 203, GroupLayout.PREFERRED_SIZE)
                 .addGap(27, 27, 27)
-                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
+                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, 83, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 44, Short.MAX_VALUE)
                 .addGroup(jPanel_BodyLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addComponent(jButton_imprimir)

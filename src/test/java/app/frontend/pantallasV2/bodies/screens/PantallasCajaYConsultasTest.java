@@ -230,6 +230,7 @@ class PantallasCajaYConsultasTest {
         pulsar(mf, "Consultar");
         assertEquals("Constructora Andes Ltda.", factura.getValueAt(0, 0));
         assertEquals("María José Fuentes Rojas", alumnos.getValueAt(0, 4));
+        assertEquals(alumnos.getRowCount() * alumnos.getRowHeight(), alumnos.getVisibleRect().height);
 
         List<JRadioButton> rut = buscar((Container) pantalla(mf), JRadioButton.class, b -> b.getText().equals("RUT"));
         List<JRadioButton> dni = buscar((Container) pantalla(mf), JRadioButton.class, b -> b.getText().equals("DNI"));
