@@ -161,7 +161,7 @@ public class MainFrame extends JFrame
 					}
 				});
 
-		// Resize back and forth to force an initial layout
+		// Lay out again at the frame's own size to force an initial layout
 		temporalWiggle();
 	}
 
@@ -205,12 +205,12 @@ public class MainFrame extends JFrame
 	}
 
 	/**
-	 * Re-lays out the frame at its own size, so the body gives the current screen its size.
+	 * Re-lays out the frame at its own size, so the body gives the current screen its size. The
+	 * window itself is not resized: two quick native resizes can leave it at the wrong size.
 	 */
 	public void temporalWiggle()
 	{
 		Dimension d = getSize();
-		myResize(d.width + 1, d.height + 1);
 		myResize(d.width, d.height);
 	}
 
