@@ -206,11 +206,14 @@ public class MainFrame extends JFrame
 
 	/**
 	 * Re-lays out the frame at its own size, so the body gives the current screen its size. The
-	 * window itself is not resized: two quick native resizes can leave it at the wrong size.
+	 * body is invalidated first: bounds that do not change do not invalidate it, and the layout
+	 * must use the size that Body.setBounds gave the screen. The window itself is not resized: two
+	 * quick native resizes can leave it at the wrong size.
 	 */
 	public void temporalWiggle()
 	{
 		Dimension d = getSize();
+		bodyPanel.invalidate();
 		myResize(d.width, d.height);
 	}
 

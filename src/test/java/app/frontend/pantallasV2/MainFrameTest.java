@@ -70,6 +70,7 @@ class MainFrameTest {
             ingresar.doClick();
         });
         assertEquals(P05_AperturaDeCajaIngresoDeParametros.class, pantalla(mf[0]).getClass());
+        assertEquals(mf[0].getBody().getSize(), pantalla(mf[0]).getSize());
         assertEquals("Pedro Soto", Entorno.getUsuario());
         assertFalse(buscar(mf[0].getHeader(), JLabel.class, l -> l.getText().contains("Pedro Soto")).isEmpty());
         assertEquals("secreta", Entorno.getClave());
