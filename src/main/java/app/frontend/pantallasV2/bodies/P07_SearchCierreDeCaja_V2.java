@@ -133,14 +133,14 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
         // Every cell holds a display string, not a number, and this class never recalculates them.
         // An amount typed into column 4 therefore leaves the totals as they are. The totals agree
         // with the rows: Total Egresos 1.800.000 + 2.000.000 = 3.800.000; Total Recaudado en Caja
-        // 3.800.000 + 14.966.506 = 18.766.506; Total Diferencia 23.984.353 - 18.766.506 =
-        // 5.217.847. Negative amounts are written in parentheses, for example Efectivo 1.800.000 -
-        // 2.125.436 = (325.436). Rows 9 and 12 are blank spacers. Column 4 is the closing amount
-        // column that afterInit makes editable.
+        // 3.800.000 + 14.966.506 = 18.766.506; Total Diferencia 18.766.506 - 23.984.353 =
+        // (5.217.847), the sum of the row differences. Negative amounts are written in
+        // parentheses, for example Efectivo 1.800.000 - 2.125.436 = (325.436). Rows 9 and 12 are
+        // blank spacers. Column 4 is the closing amount column that afterInit makes editable.
         jTable_P07.setModel(new DefaultTableModel(
             new Object [][] {
                 {"Efectivo", null, null, "$1.800.000", null, "$1.800.000", "$2.125.436", "$(325.436)"},
-                {"Cheques Santander", null, "15", "$2.000.000", null, "$2.000.000", "$2.543.325", "$(5430.325)"},
+                {"Cheques Santander", null, "15", "$2.000.000", null, "$2.000.000", "$2.543.325", "$(543.325)"},
                 {"Cheques al Dia", null, "20", "", null, "$0", "$2.288.993", "$(2.288.993)"},
                 {"Cheques a Fecha", null, "405", null, null, "$0", "$2.060.093", "$(2.060.093)"},
                 {"Transferencia", null, "2.544", null, "$1.823.620", "$1.823.620", "$1.823.620", null},
@@ -150,7 +150,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
                 {"Webpay", null, "25", null, "$4.452.197", "$4.452.197", "$4.452.197", null},
                 {null, null, null, null, null, null, null, null},
                 {"Total Recaudado", null, null, "$3.800.000", "$14.966.506", "$18.766.506", "$23.984.353", null},
-                {"Total Diferencia ", null, null, null, null, null, null, "$5.217.847"},
+                {"Total Diferencia ", null, null, null, null, null, null, "$(5.217.847)"},
                 {null, null, null, null, null, null, null, null}
             },
             new String [] {
@@ -640,6 +640,8 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
 			// Runs after the focus request, so no table row stays highlighted while the closing
 			// button holds focus.
 			jTable_P07.clearSelection();
+			// Consumed, so the table's own Enter binding does not select the next row again.
+			evt.consume();
 		}
 
 	}

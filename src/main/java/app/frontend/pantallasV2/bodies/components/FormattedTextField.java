@@ -31,16 +31,16 @@ public class FormattedTextField extends JTextField{
     
     private static final String REGEX_DIGITS_INPUT = "^[0-9]*$";
     /**
-     * Matches a whole formatted amount handed in at once, such as "€12.345,6": a sign, a first
-     * digit from 1 to 9, dot-separated groups of three digits, and an optional comma with up to
-     * two decimals.
+     * Matches a whole formatted amount handed in at once, such as "€12.345,6" or "$0,50": a sign,
+     * then 0 or a first digit from 1 to 9 with dot-separated groups of three digits, and an
+     * optional comma with up to two decimals.
      */
-    private static final String REGEX_CURRENCY_SETTEXT = "^[$|€]{1}[1-9][0-9]{0,2}([.][0-9]{3})*([,][0-9]{0,2})?$";
+    private static final String REGEX_CURRENCY_SETTEXT = "^[$€]{1}(0|[1-9][0-9]{0,2}([.][0-9]{3})*)([,][0-9]{0,2})?$";
     /**
      * Matches the field's text with the new input in place, such as "12" + "," giving "12,". A leading 0
-     * never matches.
+     * stands only before the separator, as in "0,5".
      */
-    private static final String REGEX_CURRENCY_INPUT = "^[1-9][0-9]*[.|,]{0,1}[0-9]*$";
+    private static final String REGEX_CURRENCY_INPUT = "^(0|[1-9][0-9]*)([.,][0-9]*)?$";
 
     private JComponent controllerComponent;
     

@@ -411,8 +411,8 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
     /**
      * Reads the grand total of differences that sumarTotalesTabla writes at row 11 (rowTotales +
      * 1), column 7, so both methods must keep the same cell. A zero total closes directly, up to
-     * 100,000 asks for confirmation, and anything larger asks for approval. Only the upper bound
-     * is checked, so any negative total takes the confirmation branch.
+     * 100,000 either way asks for confirmation, and anything larger, excess or shortage, asks for
+     * approval.
      */
     private void accionBotonCierreCaja() {
         // Leer la diferencia total de la caja
@@ -422,7 +422,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
         if (dval == 0) {
             // Same destination as an accepted popup in popupSignal.
             ScreenSwapper.swapScreen(mf.getBody(), 11, initCode);
-        } else if (dval <= THRESHOLD) {
+        } else if (Math.abs(dval) <= THRESHOLD) {
             mf.showPopup("Caja Cerrada con Diferencias, se informará a Supervisor.", "", new String[]{"!Ok", "No"}, this, 10);
         } else {
             mf.showPopup("Requiere aprovación de subdirector de finanzas.", "", new String[]{"!Aprobado", "No aprobado"}, this, 20);

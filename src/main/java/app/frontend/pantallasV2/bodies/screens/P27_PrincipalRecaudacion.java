@@ -295,13 +295,14 @@ public class P27_PrincipalRecaudacion extends InnerBody {
     }
 
     /**
-     * Pasa al comprobante (30) solo si los medios de pago suman exactamente el total a pagar.
+     * Pasa al comprobante (30), con el total pagado, solo si los medios de pago suman exactamente
+     * el total a pagar.
      */
     private void accionBotonPagar() {
         leerTotales();
         double suma = P27_TOTAL_EFECTIVO + P27_TOTAL_CHEQUES + P27_TOTAL_TRANSBANK + P27_TOTAL_PAGOS_NO_PRESENCIALES;
         if (suma == P27_TOTAL_A_PAGAR) {
-            ScreenSwapper.swapScreen(mf.getBody(), 30, initCode);
+            ScreenSwapper.swapScreen(mf.getBody(), 30, initCode, -1, new Object[]{P27_TOTAL_A_PAGAR});
         } else {
             // Una diferencia negativa (se ingreso de mas) se muestra entre parentesis.
             mf.showPopup(String.format("El total de los medios de pago debe ser igual a %s.", formatoMonto(P27_TOTAL_A_PAGAR)), String.format("Hay una diferencia de %s", formatoMonto(P27_TOTAL_A_PAGAR - suma)), new String[]{"!Ok"});

@@ -3,6 +3,7 @@ package app.frontend.pantallasV2.bodies.screens;
 import app.backend.api.FacadePOS;
 import app.frontend.gui_utilities.ScreenSwapper;
 import app.frontend.gui_utilities.Skin;
+import app.frontend.gui_utilities.TextFormatter;
 import app.frontend.pantallasV2.bodies.InnerBody;
 import app.frontend.pantallasV2.bodies.components.CustomTable;
 
@@ -15,6 +16,8 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import javax.swing.GroupLayout;
 import javax.swing.ImageIcon;
@@ -33,6 +36,8 @@ import javax.swing.table.DefaultTableModel;
  */
 @SuppressWarnings("unchecked")
 public class P30_ComprobanteDePago_v3 extends InnerBody {
+    private double P27_TOTAL_A_PAGAR;
+
     /**
      * Constructor del objeto.
      * Los parametros son enviados hacia la clase padre InnerBody.
@@ -51,6 +56,9 @@ public class P30_ComprobanteDePago_v3 extends InnerBody {
      */
     private void afterInit() {
         applySkin();
+        // La boleta se genera ahora, por el total que se pagó en P27.
+        jLabel_fecha.setText(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy")));
+        jLabel_montoBoleta.setText(TextFormatter.formatAsCurrency("CLP", String.format("%.0f", P27_TOTAL_A_PAGAR)));
         // This replaces the empty model from initComponents with the rows from
         // FacadePOS.getTablaP30(). DefaultTableModel pads short rows with nulls and cuts long ones
         // to these eight headers. Keep this header list in step with the one in initComponents.
@@ -67,6 +75,14 @@ public class P30_ComprobanteDePago_v3 extends InnerBody {
 
     }
 
+
+    /**
+     * dataPack: {total a pagar}, como lo envia P27 al pagar.
+     */
+    @Override
+    protected void unpackData() {
+        P27_TOTAL_A_PAGAR = Double.parseDouble(dataPack[0].toString());
+    }
 
     /**
      * Eventos de entrada y salida del cursor para definir el aspecto de los botones.
@@ -199,8 +215,8 @@ public class P30_ComprobanteDePago_v3 extends InnerBody {
         jButton_atras = new JButton();
         jLabel_montoBoleta = new JLabel();
 
-        // Colours and fonts in this method are defaults that applySkin overwrites later. The label
-        // texts are set nowhere else in this class, so they are shown exactly as written here.
+        // Colours and fonts in this method are defaults that applySkin overwrites later. afterInit
+        // replaces the date and the total with the boleta's own.
         jPanel_Body.setBackground(new Color(255, 255, 255));
         jPanel_Body.setPreferredSize(new Dimension(500, 200));
 

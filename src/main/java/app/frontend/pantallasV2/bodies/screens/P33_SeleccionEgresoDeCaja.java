@@ -428,8 +428,9 @@ public class P33_SeleccionEgresoDeCaja extends InnerBody {
     }
     
     /**
-     * Checks only row 0, columns 3 to 5 (Fecha, Banco, Cuenta UC). A cell passes if it is non-null
-     * and its text is non-empty, so a cell holding only spaces counts as filled.
+     * Checks only row 0, columns 2 to 5 (Número de Depósito, Fecha, Banco, Cuenta UC). A cell
+     * passes if it is non-null and its text is non-empty, so a cell holding only spaces counts as
+     * filled.
      */
     private boolean requerimientosBotonGenerar(){
         CustomTable ct = (CustomTable)jTable_generaEgresoEfectivo;
@@ -447,7 +448,8 @@ public class P33_SeleccionEgresoDeCaja extends InnerBody {
         String sval2 = o2.toString();
         String sval3 = o3.toString();
         
-        return sval1.length()>0 
+        return ct.isCellFilled(row, 2)
+                && sval1.length()>0 
                 && sval2.length()>0
                 && sval3.length()>0;
     }

@@ -14,6 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.frontend.pantallasV2.MainFrame;
 import app.frontend.pantallasV2.PruebaUI;
+import app.frontend.pantallasV2.bodies.screens.P00_Blank;
 import app.frontend.pantallasV2.bodies.screens.P32_ResumenEgresoDeCaja;
 import app.frontend.pantallasV2.bodies.screens.P33_SeleccionEgresoDeCaja;
 
@@ -80,14 +81,23 @@ class CustomTableTest {
     }
 
     @Test
-    void cierreDeCajaConDiferenciaNegativaLaMuestraConSignoYPideSoloAvisar() throws Exception {
+    void cierreDeCajaConDiferenciaNegativaLaMuestraConSignoYSiEsGrandePideAprobacion() throws Exception {
         abrir(7);
         CustomTable t = tabla(8);
+        AbstractButton aceptar = boton(mf.getBody(), "Aceptar Cierre de Caja y emitir Egresos");
         paso(() -> {
             t.editCellAt(0, 4);
             escribirYEnter(t, "5000000");
             assertEquals("($3.350.000)", t.getValueAt(11, 7));
-            boton(mf.getBody(), "Aceptar Cierre de Caja y emitir Egresos").doClick();
+            aceptar.doClick();
+        });
+        assertTrue(muestra(mf.getPopup(), "Requiere aprovación de subdirector de finanzas."));
+        paso(() -> {
+            PruebaUI.responderPopup(mf, "No aprobado");
+            t.editCellAt(0, 4);
+            escribirYEnter(t, "1700000");
+            assertEquals("($50.000)", t.getValueAt(11, 7));
+            aceptar.doClick();
         });
         assertTrue(muestra(mf.getPopup(), "Caja Cerrada con Diferencias, se informará a Supervisor."));
     }
@@ -139,12 +149,26 @@ class CustomTableTest {
     }
 
     @Test
-    void seleccionEgresoMarcarUnaFilaLlegaALaPantalla() throws Exception {
+    void seleccionEgresoMarcarUnaFilaLlegaALaPantallaYGenerarPideElNumeroDeDeposito() throws Exception {
         abrir(33);
+        CustomTable deposito = buscar(mf.getBody(), CustomTable.class, t -> t != tabla(6)).get(0);
         paso(() -> {
             clic(tabla(6), 1, 0);
-            assertEquals("$240.000", buscar(mf.getBody(), CustomTable.class, t -> t != tabla(6)).get(0).getValueAt(0, 1));
+            assertEquals("$240.000", deposito.getValueAt(0, 1));
+            deposito.setValueAt("12-08-2024", 0, 3);
+            deposito.setValueAt("Banco de Chile", 0, 4);
+            deposito.setValueAt("1203", 0, 5);
+            boton(mf.getBody(), "Generar Egreso").doClick();
         });
+        assertTrue(muestra(mf.getPopup(), "Debe llenar todos los campos."));
+        paso(() -> {
+            PruebaUI.responderPopup(mf, "Ok");
+            deposito.setValueAt("4521987", 0, 2);
+            boton(mf.getBody(), "Generar Egreso").doClick();
+        });
+        assertTrue(muestra(mf.getPopup(), "Egreso realizado correctamente."));
+        paso(() -> PruebaUI.responderPopup(mf, "Ok"));
+        assertEquals(P00_Blank.class, pantalla(mf).getClass());
     }
 
     @Test

@@ -19,6 +19,8 @@ import app.frontend.pantallasV2.PruebaUI;
 
 import java.awt.Container;
 import java.awt.Frame;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 
@@ -79,6 +81,8 @@ class PantallasRecaudacionYValidacionTest {
 
         pulsar(mf, "Pagar");
         assertEquals(P30_ComprobanteDePago_v3.class, pantalla(mf).getClass());
+        assertTrue(muestra(mf.getBody(), "$406.500"));
+        assertTrue(muestra(mf.getBody(), LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy"))));
     }
 
     @Test
