@@ -33,11 +33,11 @@ public class SkinManager {
   
     private void loadSkin(String skinName) {
         JSONParser parser = new JSONParser();
-        try {
+        // The file is read again on every load. The relative path resolves against the working
+        // directory of the process.
+        try (FileReader lector = new FileReader(Entorno.PATH_JSON_SKIN)) {
 
-            // The file is read again on every load. The relative path resolves against the working
-            // directory of the process.
-            Object obj = parser.parse(new FileReader(Entorno.PATH_JSON_SKIN));
+            Object obj = parser.parse(lector);
 
             JSONObject jo = (JSONObject) obj;
 
@@ -48,10 +48,12 @@ public class SkinManager {
                 
                 System.out.printf("'%s' no es un nombre de skin válido. Se intentará cargar la skin por defecto\n", skinName);
                 // An unknown name falls back to pantalla.skin_default by calling this method
-                // again. That default must be a key in the file, or the fallback repeats without
-                // end. A missing "pantalla" object throws a NullPointerException.
+                // again, once: a default that is itself missing is not tried again. A missing
+                // "pantalla" object throws a NullPointerException.
                 Object defaultSkinName = ((JSONObject) jo.get("pantalla")).get("skin_default");
-                loadSkin((String)defaultSkinName);
+                if (!skinName.equals(defaultSkinName)) {
+                    loadSkin((String)defaultSkinName);
+                }
             }
 
         } catch (FileNotFoundException ex) {

@@ -54,11 +54,11 @@ public class SkinManager {
      * @param skinName Nombre de la skin a cargar
      */
     private void loadSkin(String skinName) {
-        try {
+        try (FileReader lector = new FileReader("configuracion/skin.json")) {
             final Object obj;
             // The file is read and parsed again on every load. A missing file or bad JSON is only
             // logged, and skin keeps what it held before, which is null on the first load.
-            obj = new JSONParser().parse(new FileReader("configuracion/skin.json"));
+            obj = new JSONParser().parse(lector);
             JSONObject jo = (JSONObject) obj;
 
             if (jo.containsKey(skinName)) {
@@ -74,8 +74,10 @@ public class SkinManager {
                 Object defaultSkinName = pantallaJSON.get("skin_default");
                 // The fallback reads "skin_default" from the "pantalla" object and loads it by the
                 // same path, so currentSkinName ends up as the default name, not the requested
-                // one.
-                loadSkin((String) defaultSkinName);
+                // one. A default that is itself missing is not tried again.
+                if (!skinName.equals(defaultSkinName)) {
+                    loadSkin((String) defaultSkinName);
+                }
             }
         } catch (FileNotFoundException ex) {
             Logger.getLogger(SkinManager.class

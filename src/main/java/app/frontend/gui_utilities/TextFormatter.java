@@ -1,6 +1,7 @@
 package app.frontend.gui_utilities;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -194,12 +195,11 @@ public class TextFormatter {
             //si tiene un separador tomamos en cuenta ambas opciones
             //reemplazamos el separador por un punto
             text = text.replaceAll("[,]", ".");
-            // Only this branch truncates: "0,129" becomes 0.129, then floor(12.9) / 100 = 0.12.
-            // The grouped branches already allow at most two decimals.
-            dval = Double.parseDouble(text);
-
+            // Only this branch truncates, in decimal and toward zero: "0,129" becomes 0.12, "0,29"
+            // stays 0.29 and "-0,129" becomes -0.12. The grouped branches already allow at most
+            // two decimals.
             //truncamos a dos decimales
-            dval = Math.floor(dval * 100) / 100;
+            dval = new BigDecimal(text).setScale(2, RoundingMode.DOWN).doubleValue();
         } else {
             System.out.printf("extractDouble: Formato de numero no reconocido: '%s', largo: %s\n", text, text.length());
             // Text matching none of the shapes gives 0 after a console message. This includes the

@@ -299,12 +299,13 @@ public class Header extends JPanel
 	{
 		if(menuUsuario != null)
 		{
-			// The point is in panelUsuario's own coordinates, so the limits are 0 to its width.
+			// The point is in panelUsuario's own coordinates, so the inside runs from 0 to its
+			// width minus 1.
 			// Leaving through the bottom edge (y at or past the height) does not close the menu.
 			Point exitPoint = evt.getPoint();
 			// Leaving downwards keeps the menu open so the pointer can reach it
 			if(exitPoint.y<0 ||
-					exitPoint.x > getRect().width ||
+					exitPoint.x >= getRect().width ||
 					exitPoint.x < 0)
 				menuUsuario.deactivate();
 		}

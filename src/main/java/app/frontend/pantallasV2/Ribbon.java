@@ -44,7 +44,7 @@ public class Ribbon extends JPanel{
         private Color COLOR_FONDO;
         //demas
         private int height;
-        private RibbonButton[] buttons;
+        private RibbonButton[] buttons = new RibbonButton[0];
     //---------------------------------------------------------------
 
     public Ribbon(MainFrame mainFrame) {
@@ -69,11 +69,11 @@ public class Ribbon extends JPanel{
         //se encarga de establecer los parametros necesarios y generar los botones
     private void parseJSON(){
         // Only file and parse errors are caught and logged, and in that case height stays 0 and
-        // buttons stays null. A missing "height" or "buttons" key, a wrong type or a non-numeric
+        // buttons stays empty. A missing "height" or "buttons" key, a wrong type or a non-numeric
         // value escapes as a runtime exception.
-        try {
+        try (FileReader lector = new FileReader("configuracion/ribbon.json")) {
             JSONParser parser = new JSONParser();
-            Object obj = parser.parse(new FileReader("configuracion/ribbon.json"));
+            Object obj = parser.parse(lector);
             
             JSONObject jo = (JSONObject) obj;
             // json-simple returns whole numbers as Long, so the value goes through toString and

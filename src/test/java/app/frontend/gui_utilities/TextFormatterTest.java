@@ -30,4 +30,10 @@ class TextFormatterTest {
         assertEquals(-1234, idaYVuelta(Locale.forLanguageTag("es-CL"), -1234.0 + "", "($1.234)"));
         assertEquals(-325436, TextFormatter.stringToDouble("$(325.436)"));
     }
+
+    @Test
+    void unSoloSeparadorTruncaADosDecimalesSinPerderCentavos() {
+        assertEquals(0.29, TextFormatter.stringToDouble("0,29"));
+        assertEquals(-0.12, TextFormatter.stringToDouble("-0,129"));
+    }
 }

@@ -28,6 +28,8 @@ import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 
 import javax.swing.JButton;
@@ -120,6 +122,17 @@ class MainFrameTest {
         });
         assertEquals(P07_SearchCierreDeCaja_V2.class, pantalla(mf).getClass());
         assertEquals(100, ((P07_SearchCierreDeCaja_V2) pantalla(mf)).getInitCode());
+
+        // Sin configuracion/ribbon.json el programa abre igual, con la barra vacia.
+        Path ribbon = Path.of(Entorno.PATH_JSON_RIBBON), aparte = Path.of(Entorno.PATH_JSON_RIBBON + ".aparte");
+        Files.move(ribbon, aparte);
+        try {
+            MainFrame sinRibbon = abrir(7, -1, null);
+            assertEquals(P07_SearchCierreDeCaja_V2.class, pantalla(sinRibbon).getClass());
+            assertEquals(0, sinRibbon.getRibbon().getComponentCount());
+        } finally {
+            Files.move(aparte, ribbon);
+        }
     }
 
     @Test

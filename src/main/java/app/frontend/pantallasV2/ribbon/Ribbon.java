@@ -53,7 +53,7 @@ public class Ribbon extends JPanel {
     
     //formato
     private int height;
-    private RibbonButton[] buttons;
+    private RibbonButton[] buttons = new RibbonButton[0];
     
     public Ribbon(MainFrame mainFrame) {
         this.mainFrame = mainFrame;
@@ -74,9 +74,9 @@ public class Ribbon extends JPanel {
     }
     
     private void parseJSON() {
-        try {
-            // The path is relative to the process working directory.
-            Object obj = new JSONParser().parse(new FileReader("configuracion/ribbon.json"));
+        // The path is relative to the process working directory.
+        try (FileReader lector = new FileReader("configuracion/ribbon.json")) {
+            Object obj = new JSONParser().parse(lector);
             JSONObject jo = (JSONObject) obj;
             
             // toString then parseInt accepts both 40 and "40". A fractional value such as 40.5
@@ -140,7 +140,7 @@ public class Ribbon extends JPanel {
             } 
             
         } catch (FileNotFoundException ex) {
-            // On a read or parse failure buttons stays null and height stays 0.
+            // On a read or parse failure the bar has no buttons and height stays 0.
             Logger.getLogger(Ribbon.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IOException ex) {
             Logger.getLogger(Ribbon.class.getName()).log(Level.SEVERE, null, ex);
