@@ -19,16 +19,14 @@ public class Entorno {
      * font set in the markup.
      */
     public static String getVersion(){
-        String output = String.format("<html> <span style=\" font: 10px arial, sans-serif\">Versión %s</span> </html>",VERSION);
-        return output;
+        return String.format("<html> <span style=\" font: 10px arial, sans-serif\">Versión %s</span> </html>",VERSION);
     }
     /**
      * The user name goes on the first line at 10px and the role goes below it at 8px, separated by
      * the <br>.
      */
     public static String getUsuarioRol(){
-        String output = String.format("<html><span style=\" font: 10px arial, sans-serif;\">%s</span><br><span style=\" font: 8px arial, sans-serif;\">%s</span></html>",getUsuario(),getRol());
-        return output;
+        return String.format("<html><span style=\" font: 10px arial, sans-serif;\">%s</span><br><span style=\" font: 8px arial, sans-serif;\">%s</span></html>",getUsuario(),getRol());
     }
     public static String getUsuario(){
         return usuario;
