@@ -37,9 +37,7 @@ public class SkinManager {
         // directory of the process.
         try (FileReader lector = new FileReader(Entorno.PATH_JSON_SKIN)) {
 
-            Object obj = parser.parse(lector);
-
-            JSONObject jo = (JSONObject) obj;
+            JSONObject jo = (JSONObject) parser.parse(lector);
 
             if (jo.containsKey(skinName)) {
                 this.skin = new Skin((JSONObject)jo.get(skinName));

@@ -55,11 +55,9 @@ public class SkinManager {
      */
     private void loadSkin(String skinName) {
         try (FileReader lector = new FileReader("configuracion/skin.json")) {
-            final Object obj;
             // The file is read and parsed again on every load. A missing file or bad JSON is only
             // logged, and skin keeps what it held before, which is null on the first load.
-            obj = new JSONParser().parse(lector);
-            JSONObject jo = (JSONObject) obj;
+            JSONObject jo = (JSONObject) new JSONParser().parse(lector);
 
             if (jo.containsKey(skinName)) {
                 skin = new Skin((JSONObject) jo.get(skinName));

@@ -73,9 +73,7 @@ public class Ribbon extends JPanel{
         // value escapes as a runtime exception.
         try (FileReader lector = new FileReader("configuracion/ribbon.json")) {
             JSONParser parser = new JSONParser();
-            Object obj = parser.parse(lector);
-            
-            JSONObject jo = (JSONObject) obj;
+            JSONObject jo = (JSONObject) parser.parse(lector);
             // json-simple returns whole numbers as Long, so the value goes through toString and
             // parseInt. Anything outside int range or with a decimal part throws
             // NumberFormatException.

@@ -76,8 +76,7 @@ public class Ribbon extends JPanel {
     private void parseJSON() {
         // The path is relative to the process working directory.
         try (FileReader lector = new FileReader("configuracion/ribbon.json")) {
-            Object obj = new JSONParser().parse(lector);
-            JSONObject jo = (JSONObject) obj;
+            JSONObject jo = (JSONObject) new JSONParser().parse(lector);
             
             // toString then parseInt accepts both 40 and "40". A fractional value such as 40.5
             // throws NumberFormatException, which none of the catches below handle.
