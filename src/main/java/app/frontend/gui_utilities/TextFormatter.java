@@ -237,17 +237,13 @@ public class TextFormatter {
      * @return dígitos (en formtao String) contenidos en la cadena
      */
     public static String removeNonDigits(String text) {
-        String cleanString;
-
         // null is not accepted; length() throws before any check.
         if (text.length() == 0) {
             return "";
         }
 
         //se procede a eliminar los simbolos que no son digitos
-        cleanString = text.replaceAll(REGEX_NONDIGIT, "");
-
-        return cleanString;
+        return text.replaceAll(REGEX_NONDIGIT, "");
     }
 
     /**
@@ -260,17 +256,13 @@ public class TextFormatter {
      * @return digitos con separador de miles, sin decimales     
      */
     public static String formatAsDigit(String text) {
-        String cleanString;
-
         if (text.length() == 0) {
             return "";
         }
         text = cleanStringForFormat(text);
 
         //se formatea con separador de miles y sin decimales
-        cleanString = formatDigit(text, 0);
-
-        return cleanString;
+        return formatDigit(text, 0);
     }
 
     /**
@@ -283,8 +275,6 @@ public class TextFormatter {
      * @return
      */
     public static String formatAsDigitWithDecimals(String text) {
-        String cleanString;
-
         if (text.length() == 0) {
             return "";
         }
@@ -292,9 +282,7 @@ public class TextFormatter {
         text = cleanStringForFormat(text);
 
         //se formatea con separador de miles y dos decimales
-        cleanString = formatDigit(text, 2);
-
-        return cleanString;
+        return formatDigit(text, 2);
     }
 
     /**
@@ -308,17 +296,13 @@ public class TextFormatter {
      * @return
      */
     public static String formatAsCurrency(String currency, String text) {
-        String cleanString;
-
         if (text.length() == 0) {
             return "";
         }
         text = cleanStringForFormat(text);
 
         //se formatea segun la moneda indicada
-        cleanString = formatCurrency(currency, text);
-
-        return cleanString;
+        return formatCurrency(currency, text);
     }
 
     /**
@@ -332,8 +316,6 @@ public class TextFormatter {
      * @return double con los dígitos contenidos en la cadena recibida
      */
     public static double stringToDouble(String text) {
-        double cleanValue;
-
         // Empty input returns 0 directly. Text with no usable digits is cleaned to "" and also
         // yields 0 through extractDouble.
         if (text.length() == 0) {
@@ -342,8 +324,6 @@ public class TextFormatter {
         text = cleanStringForFormat(text);
 
         //se convierte la cadena limpia a numero
-        cleanValue = extractDouble(text);
-
-        return cleanValue;
+        return extractDouble(text);
     }
 }
