@@ -109,8 +109,7 @@ public class Body extends JPanel
 		currentScreen = newScreen;
 		currentScreen.setMainFrame(mainFrame);
 		
-		boolean userMenuVisible = currentScreen.getUserMenuVisibility();
-		mainFrame.getHeader().setUserMenuVisibility(userMenuVisible);
+		mainFrame.getHeader().setUserMenuVisibility(currentScreen.getUserMenuVisibility());
 		
 		Dimension bodyDim = this.getSize();
 		// The preferred height is read before any resize, because myResize calls setBounds on the

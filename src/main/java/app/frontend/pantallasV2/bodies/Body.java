@@ -154,8 +154,7 @@ public class Body extends JPanel {
         currentScreen.setMainFrame(mainFrame);
         
         //cambiamos la visibilidad del menu de usuario en el header dependiendo del tipo de pantalla a mostrar
-        boolean userMenuVisible = currentScreen.getUserMenuVisibility();
-        mainFrame.getHeader().setUserMenuVisibility(userMenuVisible);
+        mainFrame.getHeader().setUserMenuVisibility(currentScreen.getUserMenuVisibility());
         
         //se obtiene la dimensión actual
         Dimension bodyDim = getSize();
