@@ -138,7 +138,7 @@ public class Header extends JPanel
 		jPanel_Header.setName(""); // NOI18N
 		// A height of 80 matches MainFrame.headerHeight, which is the height the frame gives the
 		// header.
-		jPanel_Header.setPreferredSize(new java.awt.Dimension(519, 80));
+		jPanel_Header.setPreferredSize(new java.awt.Dimension(519, MainFrame.headerHeight));
 	
 		jLabel_logoUC.setIcon(
 			new javax.swing.ImageIcon(

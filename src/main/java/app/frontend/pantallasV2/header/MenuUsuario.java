@@ -102,7 +102,7 @@ public class MenuUsuario extends JPanel {
         triggerRect = header.getRect();
         // The menu sits at a fixed y of 80, as wide as the header's trigger rectangle, and as tall
         // as the buttons combined. For example, two 30 px buttons give a height of 60.
-        subMenuRect = new Rectangle(triggerRect.x, 80, triggerRect.width, calculateHeight());
+        subMenuRect = new Rectangle(triggerRect.x, MainFrame.headerHeight, triggerRect.width, calculateHeight());
 
         //ajuste del ancho del boton
         for (UsuarioButton b:buttons){
