@@ -97,7 +97,7 @@ public class Body extends JPanel
 	
 	public void setScreen(InnerBody newScreen)
 	{
-		setScreen(newScreen, 0);
+		setScreen(newScreen, Ribbon.RIBBON_COMPLETO);
 	}
 
 	public void setScreen(InnerBody newScreen, int ribbonMode)

@@ -53,7 +53,7 @@ public class MainFrame extends JFrame
 	
 	public MainFrame()
 	{
-		this(null, 0);
+		this(null, Ribbon.RIBBON_COMPLETO);
 	}
 
 	public MainFrame(InnerBody bodyScreen, int ribbonMode)

@@ -3,6 +3,7 @@ package app.frontend.pantallasV2.bodies;
 import app.frontend.gui_utilities.Skin;
 import app.frontend.pantallasV2.MainFrame;
 import app.frontend.pantallasV2.bodies.screens.P00_Blank;
+import app.frontend.pantallasV2.ribbon.Ribbon;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -118,7 +119,7 @@ public class Body extends JPanel {
      * @param newScreen
      */
     public void setScreen(InnerBody newScreen) {
-        setScreen(newScreen, 0, false);
+        setScreen(newScreen, Ribbon.RIBBON_COMPLETO, false);
     }
 
     public void setScreen(InnerBody newScreen, int ribbonMode) {
