@@ -1,5 +1,6 @@
 package app.frontend.pantallasV2.bodies;
 
+import app.frontend.gui_utilities.ScreenSwapper;
 import app.frontend.gui_utilities.Skin;
 import app.frontend.pantallasV2.MainFrame;
 import app.frontend.pantallasV2.bodies.screens.P00_Blank;
@@ -63,7 +64,7 @@ public class Body extends JPanel {
         layout = new FlowLayout(FlowLayout.CENTER, 0, 0);
         setLayout(layout);
 
-        currentScreen = new P00_Blank(mainFrame.getSkinManager().getSkin(), -1, -1, null);
+        currentScreen = new P00_Blank(mainFrame.getSkinManager().getSkin(), ScreenSwapper.DEFAULT_INITCODE, ScreenSwapper.DEFAULT_VARIANTCODE, null);
         currentScreen.setMainFrame(mainFrame);
         add(currentScreen, BorderLayout.CENTER);
         setBackground(COLOR_FONDO);
@@ -199,7 +200,7 @@ public class Body extends JPanel {
         mainFrame.setTitle(String.format("Pantalla: %s, Caso: %s, Variante: %s", 
                 currentScreen.getClass().getSimpleName(),
                 currentScreen.getInitCode(),
-                currentScreen.getVariantCode() == -1 ? "NO" : currentScreen.getVariantCode()
+                currentScreen.getVariantCode() == ScreenSwapper.DEFAULT_VARIANTCODE ? "NO" : currentScreen.getVariantCode()
         ));
 
     }
