@@ -62,7 +62,7 @@ public class Ribbon extends JPanel{
         this.setLayout(layout);
         // Width is left unbounded (32767 is Short.MAX_VALUE) while height is capped at the
         // configured value, so a BoxLayout parent cannot stretch the bar vertically.
-        this.setMaximumSize(new Dimension(32767,height));
+        this.setMaximumSize(new Dimension(Short.MAX_VALUE,height));
         this.setBackground(COLOR_FONDO);
     }
 

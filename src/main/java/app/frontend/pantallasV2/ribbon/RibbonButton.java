@@ -86,7 +86,7 @@ public class RibbonButton extends JButton {
         setFocusPainted(false);
         // With -1, the width becomes the current maximum width plus one. Height is unbounded
         // either way. This width is also the width the SubMenu uses through getBoundingBox.
-        if (buttonWidth == -1) setMaximumSize(new Dimension(this.getMaximumSize().width + 1, Short.MAX_VALUE));
+        if (buttonWidth == Ribbon.DEFAULT_BUTTONWIDTH) setMaximumSize(new Dimension(this.getMaximumSize().width + 1, Short.MAX_VALUE));
         else setMaximumSize(new Dimension(buttonWidth, Short.MAX_VALUE));
 
         // Add listeners

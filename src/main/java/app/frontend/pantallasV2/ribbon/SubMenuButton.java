@@ -51,7 +51,7 @@ public class SubMenuButton extends JButton {
 
         // All entries share alignment 0, so BoxLayout lines them up on the left edge without
         // offsets.
-        setAlignmentX(0.0f);
+        setAlignmentX(LEFT_ALIGNMENT);
 
         setFont(new Font(FONT, Font.BOLD, FONTSIZE));
         setHorizontalAlignment(JLabel.CENTER);

@@ -80,7 +80,7 @@ public class RibbonButton extends JButton {
         setBorderPainted(false);
         setFocusPainted(false);
 
-        if (buttonWidth == -1) {
+        if (buttonWidth == Ribbon.DEFAULT_BUTTONWIDTH) {
             // With no configured width, the width is the current maximum width plus one.
             setMaximumSize(new Dimension(getMaximumSize().width + 1, Short.MAX_VALUE));
         } else {
