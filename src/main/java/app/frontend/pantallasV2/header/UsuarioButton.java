@@ -46,7 +46,7 @@ public class UsuarioButton extends JButton {
         setAlignmentX(Component.LEFT_ALIGNMENT);
 
         // Style 1 is Font.BOLD.
-        setFont(new Font(FONT, 1, FONTSIZE));
+        setFont(new Font(FONT, Font.BOLD, FONTSIZE));
         setHorizontalAlignment(SwingConstants.CENTER);
         setForeground(COLOR_TEXTO);
         setBackground(COLOR_FONDO);
@@ -94,7 +94,7 @@ public class UsuarioButton extends JButton {
         FONT = s.get_SUBMENU_BOTON_TEXTO_FONT();
         FONTSIZE = s.get_SUBMENU_BOTON_TEXTO_FONTSIZE();
 
-        setFont(new Font(FONT, 1, FONTSIZE));
+        setFont(new Font(FONT, Font.BOLD, FONTSIZE));
         setForeground(COLOR_TEXTO);
         setBackground(COLOR_FONDO);
     }
