@@ -245,7 +245,7 @@ public class Header extends JPanel
 									javax.swing.GroupLayout.Alignment.TRAILING,
 									jPanel_HeaderLayout
 										.createSequentialGroup()
-										.addComponent(panelUsuario, javax.swing.GroupLayout.PREFERRED_SIZE, -1, javax.swing.GroupLayout.PREFERRED_SIZE)
+										.addComponent(panelUsuario, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
 										.addContainerGap()))));
 		// The version label sits 18 above the user panel, alongside the logo (58 high) and the
 		// name (63 high). The bottom gap is at least 8.
@@ -262,7 +262,7 @@ public class Header extends JPanel
 										.createSequentialGroup()
 										.addComponent(jLabel_Version)
 										.addGap(18, 18, 18)
-										.addComponent(panelUsuario, javax.swing.GroupLayout.PREFERRED_SIZE, -1, javax.swing.GroupLayout.PREFERRED_SIZE))
+										.addComponent(panelUsuario, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
 								.addGroup(
 									jPanel_HeaderLayout
 										.createSequentialGroup()
