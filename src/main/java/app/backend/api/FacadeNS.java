@@ -5,7 +5,6 @@ public class FacadeNS {
      * Always returns the same fixed text, whatever the caller.
      */
     public static String getTablaP11 () {
-        String json = "Valor obtenido desde NS";
-        return json;
+        return "Valor obtenido desde NS";
     }
 }
