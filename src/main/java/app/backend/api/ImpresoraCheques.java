@@ -62,9 +62,9 @@ public class ImpresoraCheques {
         return UNIDADES[n];
     }
 
-    public static void imprimirCheque (String fechaCorta, Integer numero, String destino) {
+    public static void imprimirCheque (String fechaCorta, Integer monto, String destino) {
         String fechaLarga = transformacionFecha(fechaCorta);
-        String montoEnTexto = transformacionMonto(numero);
+        String montoEnTexto = transformacionMonto(monto);
 
         System.out.print("""
                 ----- Cheque -----
@@ -74,7 +74,7 @@ public class ImpresoraCheques {
                 Monto en texto: %s
                 Destinatario:   %s
                 ------------------
-                """.formatted(fechaCorta, fechaLarga, numero, montoEnTexto, destino));
+                """.formatted(fechaCorta, fechaLarga, monto, montoEnTexto, destino));
 
     }
 
