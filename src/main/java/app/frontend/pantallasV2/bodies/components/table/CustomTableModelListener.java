@@ -29,9 +29,8 @@ public class CustomTableModelListener implements TableModelListener{
         int column = e.getColumn();
         // The event source must be an EditableTableModel, or the cast throws.
         EditableTableModel model = (EditableTableModel)e.getSource();
-        Object data = model.getValueAt(row, column);
         
-        this.body.tableSignal(index, data);
+        this.body.tableSignal(index, model.getValueAt(row, column));
     }
     
 }
