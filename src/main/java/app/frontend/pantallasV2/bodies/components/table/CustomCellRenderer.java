@@ -6,7 +6,6 @@ import java.awt.Component;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JTable;
-import javax.swing.border.Border;
 import javax.swing.table.DefaultTableCellRenderer;
 
 public class CustomCellRenderer extends DefaultTableCellRenderer{
@@ -61,8 +60,7 @@ public class CustomCellRenderer extends DefaultTableCellRenderer{
             l.setForeground(Color.black);
             // Editable cells are drawn white with black text inside a 2-pixel border in the
             // default background colour.
-            Border border = BorderFactory.createLineBorder(bg_default, 2);
-            l.setBorder(border);
+            l.setBorder(BorderFactory.createLineBorder(bg_default, 2));
             return l;
         }
         
