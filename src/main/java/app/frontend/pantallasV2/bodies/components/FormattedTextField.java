@@ -119,8 +119,7 @@ public class FormattedTextField extends JTextField{
         
         switch(format){
             case CURRENCY:{
-                String value = getText();
-                double digit_value = TextFormatter.stringToDouble(value);
+                double digit_value = TextFormatter.stringToDouble(getText());
                 // Shows the plain number for editing. String.format uses the default locale, so
                 // 1234.5 becomes "1234.50" or "1234,50".
                 setText(String.format("%.2f", digit_value));
