@@ -3,6 +3,7 @@ package app.frontend.pantallasV2.bodies.screens;
 import app.frontend.gui_utilities.ScreenSwapper;
 import app.frontend.gui_utilities.Skin;
 import app.frontend.pantallasV2.bodies.InnerBody;
+import app.frontend.pantallasV2.ribbon.Ribbon;
 
 import entorno.Entorno;
 
@@ -37,7 +38,7 @@ public class P01_Login_v3 extends InnerBody{
         super(pSkin, initCode, variantCode, dataPack);
         
         // Both flags are inherited fields and are set before the components are built.
-        RIBBON_MODE = 2;
+        RIBBON_MODE = Ribbon.RIBBON_NADA;
         
         HEADER_USERMENU_VISIBLE = false;
         

@@ -3,6 +3,7 @@ package app.frontend.pantallasV2.bodies.screens;
 import app.frontend.gui_utilities.ScreenSwapper;
 import app.frontend.gui_utilities.Skin;
 import app.frontend.pantallasV2.bodies.InnerBody;
+import app.frontend.pantallasV2.ribbon.Ribbon;
 
 import java.awt.Dimension;
 import java.awt.Font;
@@ -27,7 +28,7 @@ public class P02_LoginErrorDeConexion_v4 extends InnerBody{
     public P02_LoginErrorDeConexion_v4(Skin pSkin, int initCode, int variantCode, Object[] dataPack){
         super(pSkin, initCode, variantCode, dataPack);
         
-        RIBBON_MODE = 2;
+        RIBBON_MODE = Ribbon.RIBBON_NADA;
         
         HEADER_USERMENU_VISIBLE = false;
         
