@@ -316,7 +316,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
                 String sval3 = o3.toString();
                 String sval4 = o4.toString();
                 double suma = TextFormatter.stringToDouble(sval4) + TextFormatter.stringToDouble(sval3);
-                ((CustomTable) jTable_P07).setValueAt(
+                jTable_P07.setValueAt(
                         TextFormatter.formatAsCurrency("CLP", String.format("%.0f", suma)),
                         row,
                         colTotalCaja
@@ -330,7 +330,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
                     String sval5 = o5.toString();
                     String sval6 = o6.toString();
                     double diferencia = TextFormatter.stringToDouble(sval6) - TextFormatter.stringToDouble(sval5);
-                    ((CustomTable) jTable_P07).setValueAt(
+                    jTable_P07.setValueAt(
                             TextFormatter.formatAsCurrency("CLP", String.format("%.0f", diferencia)),
                             row,
                             colDifferencias
@@ -354,7 +354,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
                     suma += TextFormatter.stringToDouble(sval);
                 }
             }
-            ((CustomTable) jTable_P07).setValueAt(
+            jTable_P07.setValueAt(
                     TextFormatter.formatAsCurrency("CLP", String.format("%.0f", suma)),
                     rowTotales,
                     col
@@ -362,7 +362,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
             sumas[col - icol] = suma;
         }
 
-        ((CustomTable) jTable_P07).setValueAt(
+        jTable_P07.setValueAt(
                 TextFormatter.formatAsCurrency("CLP", String.format("%.0f", sumaDiferencias)),
                 rowTotalesDiferencia,
                 colDifferencias
