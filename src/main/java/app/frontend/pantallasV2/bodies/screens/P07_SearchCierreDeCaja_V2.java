@@ -243,8 +243,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
             public void actionPerformed(ActionEvent e) {
                 ButtonCell bc = (ButtonCell) e.getSource();
                 for (int row = 0; row < jTable_P07.getRowCount(); row++) {
-                    boolean val = ((CustomTable) jTable_P07).isCellFilled(row, 3);
-                    bc.setConditionMet(row, val);
+                    bc.setConditionMet(row, ((CustomTable) jTable_P07).isCellFilled(row, 3));
                 }
             }
         });
@@ -313,9 +312,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
             // A row is skipped entirely when column 3 or column 4 is null. Such a row gets no
             // column 5 or 7 value and adds nothing to the difference total.
             if (o3 != null && o4 != null) {
-                String sval3 = o3.toString();
-                String sval4 = o4.toString();
-                double suma = TextFormatter.stringToDouble(sval4) + TextFormatter.stringToDouble(sval3);
+                double suma = TextFormatter.stringToDouble(o4.toString()) + TextFormatter.stringToDouble(o3.toString());
                 jTable_P07.setValueAt(
                         TextFormatter.formatAsCurrency("CLP", String.format("%.0f", suma)),
                         row,
@@ -327,9 +324,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
                 Object o5 = jTable_P07.getValueAt(row, colDifferencias - 2);
                 Object o6 = jTable_P07.getValueAt(row, colDifferencias - 1);
                 if (o5 != null && o6 != null) {
-                    String sval5 = o5.toString();
-                    String sval6 = o6.toString();
-                    double diferencia = TextFormatter.stringToDouble(sval6) - TextFormatter.stringToDouble(sval5);
+                    double diferencia = TextFormatter.stringToDouble(o6.toString()) - TextFormatter.stringToDouble(o5.toString());
                     jTable_P07.setValueAt(
                             TextFormatter.formatAsCurrency("CLP", String.format("%.0f", diferencia)),
                             row,
@@ -350,8 +345,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
                 // Empty cells count as zero, so partly filled rows still produce a total in row
                 // 10.
                 if (o != null) {
-                    String sval = o.toString();
-                    suma += TextFormatter.stringToDouble(sval);
+                    suma += TextFormatter.stringToDouble(o.toString());
                 }
             }
             jTable_P07.setValueAt(
@@ -416,8 +410,7 @@ public class P07_SearchCierreDeCaja_V2 extends InnerBody {
      */
     private void accionBotonCierreCaja() {
         // Leer la diferencia total de la caja
-        String val = String.valueOf(jTable_P07.getValueAt(11, 7));
-        double dval = TextFormatter.stringToDouble(val);
+        double dval = TextFormatter.stringToDouble(String.valueOf(jTable_P07.getValueAt(11, 7)));
         final int THRESHOLD = 100_000;
         if (dval == 0) {
             // Same destination as an accepted popup in popupSignal.
