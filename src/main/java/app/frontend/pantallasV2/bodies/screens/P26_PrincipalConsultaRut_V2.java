@@ -596,10 +596,10 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
         // These loops run once, right away, over the rows loaded above, and mark only column 0 of
         // each row as editable. Rows added later get no editable checkbox from here. The exit jump
         // set after them uses the last row index, which is -1 when there are no rows.
-        for (int i = 0; i < ((CustomTable) jTable_PendientePago).getRowCount(); i++) {
+        for (int i = 0; i < jTable_PendientePago.getRowCount(); i++) {
             ((CustomTable) jTable_PendientePago).setCellEditable(i, 0, true);
         }
-        for (int i = 0; i < ((CustomTable) jTable_PendientePago1).getRowCount(); i++) {
+        for (int i = 0; i < jTable_PendientePago1.getRowCount(); i++) {
             ((CustomTable) jTable_PendientePago1).setCellEditable(i, 0, true);
         }
 
