@@ -624,19 +624,15 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
             CustomTable ct = (CustomTable) jTable_PendientePago;
             // Every row needs non-null values in columns 0, 14 and 15. Calling toString on a null
             // cell throws NullPointerException, and rows padded by DefaultTableModel hold null.
-            String sval0 = ct.getValueAt(row, COL_0).toString();
             // A row counts as checked only if its text is "true", ignoring case. Boolean.TRUE and
             // the string "true" both pass; anything else, such as "1", does not.
-            boolean val0 = Boolean.parseBoolean(sval0);
-            if (val0) {
+            if (Boolean.parseBoolean(ct.getValueAt(row, COL_0).toString())) {
                 String sval14 = ct.getValueAt(row, COL_14).toString();
                 String sval15 = ct.getValueAt(row, COL_15).toString();
                 // Amounts are read as text and parsed by TextFormatter, so each cell must hold a
                 // form that stringToDouble can read.
-                double valCol14 = TextFormatter.stringToDouble(sval14);
-                double valCol15 = TextFormatter.stringToDouble(sval15);
-                sumaCol14 += valCol14;
-                sumaCol15 += valCol15;
+                sumaCol14 += TextFormatter.stringToDouble(sval14);
+                sumaCol15 += TextFormatter.stringToDouble(sval15);
             }
         }
 
