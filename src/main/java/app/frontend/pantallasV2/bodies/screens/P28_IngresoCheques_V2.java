@@ -443,16 +443,16 @@ public class P28_IngresoCheques_V2 extends InnerBody {
     }
 
     private void jTextField_FechaPrimerChequeKeyPressed(KeyEvent evt) {
-        // 10 is KeyEvent.VK_ENTER. Enter moves focus from the date field to the checkbox, then to
+        // Enter moves focus from the date field to the checkbox, then to
         // the first cheque's Numero cell, then row by row through each Imprimir button, and ends
         // on Ingresar.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             jCheckBox1.requestFocusInWindow();
         }
     }
 
     private void jCheckBox1KeyPressed(KeyEvent evt) {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             // Always lands on the first row's Numero column, whatever row was selected before.
             jTable1.requestFocusInWindow();
             ((CustomTable) jTable1).selectCell(0, 2);
@@ -462,7 +462,7 @@ public class P28_IngresoCheques_V2 extends InnerBody {
 
     private void jButton_IngresarChequesKeyPressed(KeyEvent evt) {
         // Enter on the button runs the same total check as a click.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             accionBotonIngresarCheques();
         }
     }
