@@ -542,13 +542,10 @@ public class P28_IngresoCheques_V2 extends InnerBody {
         final int COL_MONTO = 3;
         double suma = 0;
         for (int row = 0; row < jTable1.getRowCount(); row++) {
-            CustomTable ctable = (CustomTable) jTable1;
             // Amounts are stored as formatted currency text, so each cell is read as a string and
             // parsed back with TextFormatter.stringToDouble. Every row must hold a non-null amount
             // here because toString is called on it directly.
-            String sObject = ctable.getValueAt(row, COL_MONTO).toString();
-            double val = TextFormatter.stringToDouble(sObject);
-            suma = suma + val;
+            suma = suma + TextFormatter.stringToDouble(jTable1.getValueAt(row, COL_MONTO).toString());
         }
         return suma;
     }
