@@ -259,7 +259,7 @@ public class P32_ResumenEgresoDeCaja extends InnerBody {
                         // Selects row 0 in the last column, the button column, so it needs at
                         // least one row.
                         @Override
-                        public void run() {((CustomTable)jTable_EgresoCajaParcial).requestFocusInWindow();
+                        public void run() {jTable_EgresoCajaParcial.requestFocusInWindow();
                                             ((CustomTable)jTable_EgresoCajaParcial).selectCell(0, jTable_EgresoCajaParcial.getColumnCount()-1);}};
         
         // requestFocusInWindow only works once the table is displayable in a showing window, which
@@ -289,7 +289,7 @@ public class P32_ResumenEgresoDeCaja extends InnerBody {
                 suma += val;
             }
         } int rowSuma = jTable_EgresoCajaParcial.getRowCount()-1;
-        ((CustomTable)jTable_EgresoCajaParcial).setValueAt(TextFormatter.formatAsCurrency("CLP", suma+""),rowSuma,colMonto);
+        jTable_EgresoCajaParcial.setValueAt(TextFormatter.formatAsCurrency("CLP", suma+""),rowSuma,colMonto);
     }
 
     private void jComboBox_monedaActionPerformed(java.awt.event.ActionEvent evt) {                                                 
