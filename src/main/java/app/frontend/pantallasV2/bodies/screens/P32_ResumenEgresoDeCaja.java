@@ -284,9 +284,7 @@ public class P32_ResumenEgresoDeCaja extends InnerBody {
             Object o = jTable_EgresoCajaParcial.getValueAt(row,colMonto);
             // Empty amount cells add nothing instead of being parsed.
             if(o!=null){
-                String sval = o.toString();
-                double val = TextFormatter.stringToDouble(sval);
-                suma += val;
+                suma += TextFormatter.stringToDouble(o.toString());
             }
         } int rowSuma = jTable_EgresoCajaParcial.getRowCount()-1;
         jTable_EgresoCajaParcial.setValueAt(TextFormatter.formatAsCurrency("CLP", suma+""),rowSuma,colMonto);
