@@ -500,9 +500,7 @@ public class P33_SeleccionEgresoDeCaja extends InnerBody {
             if(isActive){
                 // A checked row must have a non-null Monto, because toString is called on it
                 // directly.
-                Object rawVal = t1.getValueAt(row, COL_MONTO_IN);
-                double val = TextFormatter.stringToDouble(rawVal.toString());
-                sum+=val;
+                sum+=TextFormatter.stringToDouble(t1.getValueAt(row, COL_MONTO_IN).toString());
             }
         }
 
