@@ -624,9 +624,7 @@ public class P37_PrincipalReversoDeDocumento extends InnerBody {
             if (checkSelected) {
                 // Only the check read is guarded. A checked row must have a non-null Total cell,
                 // or this toString throws out of the method.
-                String sval = jTable_tablaReversa.getValueAt(row, COL_TOTALES).toString();
-                double val = TextFormatter.stringToDouble(sval);
-                suma += val;
+                suma += TextFormatter.stringToDouble(jTable_tablaReversa.getValueAt(row, COL_TOTALES).toString());
             }
 
         }
@@ -652,9 +650,7 @@ public class P37_PrincipalReversoDeDocumento extends InnerBody {
 
             }
             if (checkSelected) {
-                String sval = jTable_PAsociadosDocumentos.getValueAt(row, COL_TOTALES).toString();
-                double val = TextFormatter.stringToDouble(sval);
-                suma += val;
+                suma += TextFormatter.stringToDouble(jTable_PAsociadosDocumentos.getValueAt(row, COL_TOTALES).toString());
             }
 
         }
