@@ -769,8 +769,7 @@ public class P37_PrincipalReversoDeDocumento extends InnerBody {
                 @Override
                 public void run() {
                     for (int row = 0; row < jTable_tablaReversa.getRowCount(); row++) {
-                        CustomTable ct = (CustomTable) jTable_tablaReversa;
-                        ct.setValueAt(false, row, 0);
+                        jTable_tablaReversa.setValueAt(false, row, 0);
                     }
                 }
             };
@@ -797,8 +796,7 @@ public class P37_PrincipalReversoDeDocumento extends InnerBody {
             @Override
             public void run() {
                 for (int row = 0; row < jTable_PAsociadosDocumentos.getRowCount(); row++) {
-                    CustomTable ct = (CustomTable) jTable_PAsociadosDocumentos;
-                    ct.setValueAt(false, row, 0);
+                    jTable_PAsociadosDocumentos.setValueAt(false, row, 0);
                 }
             }
         };
