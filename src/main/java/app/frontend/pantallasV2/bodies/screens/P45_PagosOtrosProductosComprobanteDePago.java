@@ -147,7 +147,7 @@ public class P45_PagosOtrosProductosComprobanteDePago extends InnerBody
                         .addGroup(jPanel_Titulo_ParametroTotalChequesLayout.createSequentialGroup()
                                 .addContainerGap()
                                 .addComponent(jLabel_Titulo_ParametroTotalCheques)
-                                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, -1, Short.MAX_VALUE)
+                                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .addComponent(jLabel_Total_TotalCheques)
                                 .addContainerGap())
         );
@@ -158,7 +158,7 @@ public class P45_PagosOtrosProductosComprobanteDePago extends InnerBody
                                 .addGroup(jPanel_Titulo_ParametroTotalChequesLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(jLabel_Titulo_ParametroTotalCheques)
                                         .addComponent(jLabel_Total_TotalCheques))
-                                .addContainerGap(-1, Short.MAX_VALUE))
+                                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
         jButton_Pagar.setBackground(new Color(250, 250, 250));
@@ -199,12 +199,12 @@ public class P45_PagosOtrosProductosComprobanteDePago extends InnerBody
                                 .addGroup(jPanel_SecundarioLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addComponent(jLabel_info)
                                         .addComponent(jLabel_Titulo_FormaPago))
-                                .addContainerGap(-1, Short.MAX_VALUE))
+                                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         jPanel_SecundarioLayout.setVerticalGroup(
                 jPanel_SecundarioLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(jPanel_SecundarioLayout.createSequentialGroup()
-                                .addContainerGap(-1, Short.MAX_VALUE)
+                                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .addComponent(jLabel_Titulo_FormaPago)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(jLabel_info)
@@ -235,17 +235,17 @@ public class P45_PagosOtrosProductosComprobanteDePago extends InnerBody
         jPanel_BodyLayout.setHorizontalGroup(
                 jPanel_BodyLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(jPanel_BodyLayout.createSequentialGroup()
-                                .addComponent(jButton_atras,  -2, 92, -2)
-                                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, -1, Short.MAX_VALUE)
-                                .addComponent(jButton_Pagar, -2, 124, -2)
+                                .addComponent(jButton_atras,  GroupLayout.PREFERRED_SIZE, 92, GroupLayout.PREFERRED_SIZE)
+                                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                .addComponent(jButton_Pagar, GroupLayout.PREFERRED_SIZE, 124, GroupLayout.PREFERRED_SIZE)
                                 .addGap(333, 333, 333))
                         .addComponent(jScrollPane1)
                         .addGroup(jPanel_BodyLayout.createSequentialGroup()
                                 .addComponent(jLabel1)
                                 .addGap(0, 0, Short.MAX_VALUE))
-                        .addComponent(jPanel_InfoTitulo, GroupLayout.Alignment.TRAILING, -1, -1, Short.MAX_VALUE)
-                        .addComponent(jPanel_Secundario, GroupLayout.Alignment.TRAILING, -1, -1, Short.MAX_VALUE)
-                        .addComponent(jPanel_Titulo_ParametroTotalCheques, GroupLayout.Alignment.TRAILING, -1, -1, Short.MAX_VALUE)
+                        .addComponent(jPanel_InfoTitulo, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                        .addComponent(jPanel_Secundario, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                        .addComponent(jPanel_Titulo_ParametroTotalCheques, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
         jPanel_BodyLayout.setVerticalGroup(
                 jPanel_BodyLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -253,16 +253,16 @@ public class P45_PagosOtrosProductosComprobanteDePago extends InnerBody
                                 .addContainerGap()
                                 .addComponent(jLabel1)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(jPanel_InfoTitulo, -2, -1, -2)
+                                .addComponent(jPanel_InfoTitulo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(jScrollPane1, -2, 132, -2)
+                                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, 132, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(jPanel_Secundario, -2, -1, -2)
+                                .addComponent(jPanel_Secundario, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                                .addComponent(jPanel_Titulo_ParametroTotalCheques, -2, -1, -2)
+                                .addComponent(jPanel_Titulo_ParametroTotalCheques, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addGap(18, 18, 18)
                                 .addGroup(jPanel_BodyLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addComponent(jButton_Pagar, -2, 38, -2)
+                                        .addComponent(jButton_Pagar, GroupLayout.PREFERRED_SIZE, 38, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(jButton_atras))
                                 .addContainerGap(73, Short.MAX_VALUE))
         );
@@ -272,7 +272,7 @@ public class P45_PagosOtrosProductosComprobanteDePago extends InnerBody
         layout.setHorizontalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout.createSequentialGroup()
-                                .addContainerGap(-1, Short.MAX_VALUE)
+                                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .addComponent(jPanel_Body, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .addContainerGap(7, Short.MAX_VALUE))
         );
@@ -280,7 +280,7 @@ public class P45_PagosOtrosProductosComprobanteDePago extends InnerBody
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout.createSequentialGroup()
                                 .addComponent(jPanel_Body, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                                .addContainerGap(-1, Short.MAX_VALUE))
+                                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
     }
 
