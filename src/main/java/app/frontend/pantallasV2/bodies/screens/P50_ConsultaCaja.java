@@ -364,7 +364,7 @@ public class P50_ConsultaCaja extends InnerBody {
         jScrollPane_tabla.setVisible(false);
         jPanel_barraInferior.setVisible(false);
         jButton_imprimir.setEnabled(false);
-        SwingUtilities.invokeLater((Runnable)doRun);
+        SwingUtilities.invokeLater(doRun);
         // Runs last, so the skin reaches every component built by initComponents, including the
         // CustomTable.
         applySkin();
@@ -410,8 +410,6 @@ public class P50_ConsultaCaja extends InnerBody {
     // </editor-fold>
     
     private void accionBotonConsultar() {
-        
-        CustomTable ct = ((CustomTable)jTable1);
         
         // Order matters here. getTableModel sets COL_MONTO as a side effect, setColumnTypes then
         // uses column indexes that only fit the new model, and sumarTotales reads COL_MONTO. If
