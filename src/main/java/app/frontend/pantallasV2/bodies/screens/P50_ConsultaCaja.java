@@ -437,9 +437,7 @@ public class P50_ConsultaCaja extends InnerBody {
             try{
                 // A null cell makes toString throw, and the catch below skips that row. The row
                 // still counts in the document count at line 408.
-                String s = jTable1.getValueAt(row, COL_MONTO).toString();
-                double val = TextFormatter.stringToDouble(s);
-                suma += val;
+                suma += TextFormatter.stringToDouble(jTable1.getValueAt(row, COL_MONTO).toString());
             }catch(NullPointerException e){}
         }
         
