@@ -280,9 +280,7 @@ public class P44_PagosOtrosProductos extends InnerBody {
         for(int row = 0; row<jTable1.getRowCount(); row++){
             // Every Total cell must hold a non-null value, since toString is called on it. Rows
             // from Añadir Registro start as "".
-            String sval = jTable1.getValueAt(row, COL_TOTALES).toString();
-            double val = TextFormatter.stringToDouble(sval);
-            suma += val;
+            suma += TextFormatter.stringToDouble(jTable1.getValueAt(row, COL_TOTALES).toString());
         }        
         // The sum goes in as Java's double text. For example, totals 1000 and 500 give 1500.0 and
         // the string "1500.0".
