@@ -602,11 +602,10 @@ public class P51_ConsultasFicha extends InnerBody {
      * shown.
      */
     private void accionBotonConsultar() {
-        String sval = jTextField_numDoc.getText();
         // Only an empty field stops the query. Input made only of spaces passes this check. On an
         // empty field nothing changes: a first query leaves the results hidden, and a later one
         // keeps the previous results on screen.
-        if (sval.length() == 0) {
+        if (jTextField_numDoc.getText().length() == 0) {
             return;
         }
         // obtener valores de la tabla, checkbox y campos.
