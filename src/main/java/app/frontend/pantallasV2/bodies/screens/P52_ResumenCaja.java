@@ -36,8 +36,8 @@ public class P52_ResumenCaja extends InnerBody {
      * initComponents must run before afterInit, because afterInit and applySkin use the component
      * fields it creates.
      */
-    public P52_ResumenCaja(Skin applySkin, int initialCode, int variantCode, Object[] dataPack) {
-        super(applySkin, initialCode, variantCode, dataPack);
+    public P52_ResumenCaja(Skin s, int initialCode, int variantCode, Object[] dataPack) {
+        super(s, initialCode, variantCode, dataPack);
         initComponents();
         afterInit();
     }
