@@ -725,7 +725,7 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
      * calcularTotales run; the table is not read again here.
      */
     private void accionBotonPagar() {
-        ScreenSwapper.swapScreen(mf.getBody(), 27, initCode, -1, new Object[]{TextFormatter.stringToDouble(jLabel_t1_monto2.getText())});
+        ScreenSwapper.swapScreen(mf.getBody(), 27, initCode, ScreenSwapper.DEFAULT_VARIANTCODE, new Object[]{TextFormatter.stringToDouble(jLabel_t1_monto2.getText())});
     }
 
     /**
@@ -736,7 +736,7 @@ public class P26_PrincipalConsultaRut_V2 extends InnerBody {
         for (int col = 0; col < fila.length; col++) {
             fila[col] = jTable_PendientePago1.getValueAt(row, col);
         }
-        ScreenSwapper.swapScreen(mf.getBody(), 31, initCode, -1, fila);
+        ScreenSwapper.swapScreen(mf.getBody(), 31, initCode, ScreenSwapper.DEFAULT_VARIANTCODE, fila);
     }
 
     /**

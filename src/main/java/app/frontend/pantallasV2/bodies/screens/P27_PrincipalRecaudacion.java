@@ -287,11 +287,11 @@ public class P27_PrincipalRecaudacion extends InnerBody {
     }
 
     private void accionBotonIngresarCheques() {
-        ScreenSwapper.swapScreen(mf.getBody(), 28, initCode, -1, leerTotales());
+        ScreenSwapper.swapScreen(mf.getBody(), 28, initCode, ScreenSwapper.DEFAULT_VARIANTCODE, leerTotales());
     }
 
     private void accionBotonTarjeta() {
-        ScreenSwapper.swapScreen(mf.getBody(), 29, initCode, -1, leerTotales());
+        ScreenSwapper.swapScreen(mf.getBody(), 29, initCode, ScreenSwapper.DEFAULT_VARIANTCODE, leerTotales());
     }
 
     /**
@@ -302,7 +302,7 @@ public class P27_PrincipalRecaudacion extends InnerBody {
         leerTotales();
         double suma = P27_TOTAL_EFECTIVO + P27_TOTAL_CHEQUES + P27_TOTAL_TRANSBANK + P27_TOTAL_PAGOS_NO_PRESENCIALES;
         if (suma == P27_TOTAL_A_PAGAR) {
-            ScreenSwapper.swapScreen(mf.getBody(), 30, initCode, -1, new Object[]{P27_TOTAL_A_PAGAR});
+            ScreenSwapper.swapScreen(mf.getBody(), 30, initCode, ScreenSwapper.DEFAULT_VARIANTCODE, new Object[]{P27_TOTAL_A_PAGAR});
         } else {
             // Una diferencia negativa (se ingreso de mas) se muestra entre parentesis.
             mf.showPopup(String.format("El total de los medios de pago debe ser igual a %s.", formatoMonto(P27_TOTAL_A_PAGAR)), String.format("Hay una diferencia de %s", formatoMonto(P27_TOTAL_A_PAGAR - suma)), new String[]{"!Ok"});

@@ -236,7 +236,7 @@ public class P32_ResumenEgresoDeCaja extends InnerBody {
                 int row = Integer.parseInt(e.getActionCommand());
                 System.out.format("Boton Seleccionar Egreso de la fila %s", row);
                 //Si es la fila 1 se pasa a la pantalla 33, que es ver el detalle de la P33
-                if(row == 0) ScreenSwapper.swapScreen(mf.getBody(), 33, initCode, -1, dataPack);
+                if(row == 0) ScreenSwapper.swapScreen(mf.getBody(), 33, initCode, ScreenSwapper.DEFAULT_VARIANTCODE, dataPack);
             }
         },
         new AbstractAction() {  

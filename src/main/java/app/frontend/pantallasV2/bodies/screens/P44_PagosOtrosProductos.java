@@ -344,7 +344,7 @@ public class P44_PagosOtrosProductos extends InnerBody {
     private void accionBotonPagar() {
         // Passes this screen's initCode and the footer total, as P26 does, so 27 knows what to
         // collect.
-        ScreenSwapper.swapScreen(mf.getBody(), 27, initCode, -1, new Object[]{TextFormatter.stringToDouble(jLabel_Total_TotalCheques.getText())});
+        ScreenSwapper.swapScreen(mf.getBody(), 27, initCode, ScreenSwapper.DEFAULT_VARIANTCODE, new Object[]{TextFormatter.stringToDouble(jLabel_Total_TotalCheques.getText())});
     }
 
     private JButton jButton_ARegistro;

@@ -404,7 +404,7 @@ public class P50_ConsultaCaja extends InnerBody {
     private void jButton_imprimirActionPerformed(ActionEvent evt) {
         // Moves the body to screen 0 and passes on the same dataPack this screen received. It does
         // not pass the table contents.
-        ScreenSwapper.swapScreen(mf.getBody(), 0, -1, -1, dataPack);
+        ScreenSwapper.swapScreen(mf.getBody(), 0, ScreenSwapper.DEFAULT_INITCODE, ScreenSwapper.DEFAULT_VARIANTCODE, dataPack);
     }
 
     // </editor-fold>

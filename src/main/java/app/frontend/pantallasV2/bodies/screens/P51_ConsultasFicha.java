@@ -686,7 +686,7 @@ public class P51_ConsultasFicha extends InnerBody {
     private void jButton_imprimir1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton_imprimir1ActionPerformed
         // Replaces the current body with screen code 0, variant -1 and init -1. It passes this
         // screen's own dataPack unchanged, not the query results.
-        ScreenSwapper.swapScreen(mf.getBody(), 0, -1, -1, dataPack);
+        ScreenSwapper.swapScreen(mf.getBody(), 0, ScreenSwapper.DEFAULT_INITCODE, ScreenSwapper.DEFAULT_VARIANTCODE, dataPack);
     }//GEN-LAST:event_jButton_imprimir1ActionPerformed
 
     private void jButton_atras1MouseEntered(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jButton_atras1MouseEntered

@@ -312,7 +312,7 @@ public class P52_ResumenCaja extends InnerBody {
 
     private void jButton_imprimirActionPerformed(ActionEvent evt) {
         // The screen's own dataPack is passed on as the same reference to the next screen.
-        ScreenSwapper.swapScreen(mf.getBody(), 0, -1, -1, dataPack);
+        ScreenSwapper.swapScreen(mf.getBody(), 0, ScreenSwapper.DEFAULT_INITCODE, ScreenSwapper.DEFAULT_VARIANTCODE, dataPack);
     }
 
     private void jButton_atrasMouseEntered(MouseEvent evt) {
