@@ -136,8 +136,6 @@ public class Header extends JPanel
 
 		jPanel_Header.setBackground(COLOR_FONDO);
 		jPanel_Header.setName(""); // NOI18N
-		// A height of 80 matches MainFrame.headerHeight, which is the height the frame gives the
-		// header.
 		jPanel_Header.setPreferredSize(new java.awt.Dimension(519, MainFrame.headerHeight));
 	
 		jLabel_logoUC.setIcon(
@@ -220,8 +218,7 @@ public class Header extends JPanel
 		javax.swing.GroupLayout jPanel_HeaderLayout = new javax.swing.GroupLayout(jPanel_Header);
 		jPanel_Header.setLayout(jPanel_HeaderLayout);
 		// The stretchable 407 gap pushes the version label and the user panel to the right edge as
-		// the header widens. Size -1 is DEFAULT_SIZE, so panelUsuario keeps its own preferred
-		// size.
+		// the header widens. panelUsuario keeps its own preferred size.
 		jPanel_HeaderLayout.setHorizontalGroup(
 			jPanel_HeaderLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addGroup(
 					javax.swing.GroupLayout.Alignment.TRAILING,

@@ -60,7 +60,7 @@ public class Ribbon extends JPanel{
     private void initComponents(){
         BoxLayout layout = new BoxLayout(this, BoxLayout.LINE_AXIS);
         this.setLayout(layout);
-        // Width is left unbounded (32767 is Short.MAX_VALUE) while height is capped at the
+        // Width is left unbounded while height is capped at the
         // configured value, so a BoxLayout parent cannot stretch the bar vertically.
         this.setMaximumSize(new Dimension(Short.MAX_VALUE,height));
         this.setBackground(COLOR_FONDO);

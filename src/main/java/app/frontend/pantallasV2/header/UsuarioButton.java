@@ -45,7 +45,6 @@ public class UsuarioButton extends JButton {
         setText(formatText(text));
         setAlignmentX(Component.LEFT_ALIGNMENT);
 
-        // Style 1 is Font.BOLD.
         setFont(new Font(FONT, Font.BOLD, FONTSIZE));
         setHorizontalAlignment(SwingConstants.CENTER);
         setForeground(COLOR_TEXTO);

@@ -127,7 +127,7 @@ public class SubMenuButton extends JButton {
     }
     
     private void onClick(ActionEvent evt) {
-        // -1 means no target screen, so the click only closes the menu.
+        // DEFAULT_SCREENINDEX means no target screen, so the click only closes the menu.
         if (screenIndex != SubMenu.DEFAULT_SCREENINDEX)
             ScreenSwapper.swapScreen(subMenu.getRibbonButton().getRibbon().getMainFrame().getBody(), screenIndex, caseIndex);
         subMenu.deactivate();
