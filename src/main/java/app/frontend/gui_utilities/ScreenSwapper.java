@@ -109,7 +109,7 @@ public class ScreenSwapper {
             case 9: return new P10_DetalleEgresoParcial_V2(s, initCode, variantCode, dataPack);
             //P:10 <- Detalle de ítem en menú de cuadro de cierre v2
             case 10: return new P10_DetalleEgresoParcial_V2(s, initCode, variantCode, dataPack);
-                //P:11 <- Confección de Per43f
+                //P:11 <- Confección de egreso de cierre de caja
                 case 11: return new P11_ConfeccionEgresoCierreCaja_V2(s, initCode, variantCode, dataPack);
                 case 12: return new P12_EgresoCierreCaja_Impresion (s, initCode, variantCode, dataPack);      
                 //P:15 <- Detalle
